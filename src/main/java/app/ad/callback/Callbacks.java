@@ -1,0 +1,11 @@
+package app.ad.callback;
+
+public interface Callbacks {
+    interface ActionListener {
+
+    }
+
+    interface StateListener {
+
+    }
+}

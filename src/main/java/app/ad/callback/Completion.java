@@ -1,0 +1,7 @@
+package app.ad.callback;
+
+public interface Completion {
+    interface CompletionListener {
+        void onComplete();
+    }
+}

@@ -1,0 +1,135 @@
+package app.ad.status;
+
+import android.app.Activity;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.ad.callback.Completion;
+import app.network.StartupUtils;
+
+import com.anythink.core.api.AdError;
+import com.anythink.nativead.api.ATNative;
+import com.anythink.nativead.api.ATNativeAdView;
+import com.anythink.nativead.api.ATNativeNetworkListener;
+import com.anythink.nativead.api.NativeAd;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Loads native ads into a NativeStatusLayout. It requests a new ad whenever that layout reports
+ * being on screen while the app is in the foreground.
+ */
+public class LargeNativeAdLoader implements Completion, NativeStatusLayout.NativeStatusListener {
+    public Activity activity;
+    public ATNative nativeLoader;
+    public String adScenario;
+    public String placementId;
+    public ATNativeAdView adView;
+    public NativeAd nativeAd;
+    public boolean refreshEnabled=true;
+    public NativeStatusLayout statusLayout;
+    public CompletionListener impressionCallback;
+
+    public int width, height;
+
+    @Override
+    public void onStatusChanged(boolean onScreen, boolean isAppForeground) {
+        Log.d("AdTopOnNativeLarge", "onStatusChanged: "+onScreen+"  "+isAppForeground);
+        // Precondition: loadAd must already have created nativeLoader. Placement and scenario are
+        // checked again on every status change.
+        if (onScreen && isAppForeground) {
+            if (StartupUtils.isPlacementEnabled(placementId) && StartupUtils.isScenarioEnabled(adScenario)) {
+                nativeLoader.makeAdRequest();
+            }
+        }
+    }
+
+    public LargeNativeAdLoader(Activity activity, String placementId, int width, int height) {
+        this.activity = activity;
+        this.placementId = placementId;
+        statusLayout = new NativeStatusLayout(this.activity);
+        // Routes status changes from the layout to onStatusChanged on this loader.
+        statusLayout.setNativeStatusListener(this::onStatusChanged);
+        adView = new ATNativeAdView(this.activity);
+        this.width = width;
+        this.height = height;
+    }
+
+    /**
+     * impressionCallback is cleared on every call, so a callback from an earlier caller does not
+     * fire for this load.
+     */
+    public void loadAd(final String scenario, final FrameLayout container, CompletionListener lastCallback) {
+        try {
+            impressionCallback =null;
+            adScenario = scenario;
+            if (!StartupUtils.isPlacementEnabled(placementId) || !StartupUtils.isScenarioEnabled(adScenario)) {
+                return;
+            }
+            // The ATNative and its listener are built on the first call only. Later calls reuse
+            // them, so the listener keeps the scenario and container from that first call.
+            if (nativeLoader == null) {
+                nativeLoader = new ATNative(activity, placementId, new ATNativeNetworkListener() {
+                    @Override
+                    public void onNativeAdLoaded() {
+                        ATNative nativeLoadingAd = nativeLoader;
+                        if (nativeLoadingAd == null) {
+                            return;
+                        }
+
+                        NativeAd nativeAd = nativeLoadingAd.getNativeAd(scenario);
+                        if (nativeAd != null) {
+                            if (adView != null) {
+                                adView.removeAllViews();
+                                // The status layout is attached to the container only while adView
+                                // has no parent. Later loads re-render the same adView in place.
+                                if (adView.getParent() == null) {
+                                    if (container.getVisibility() == View.GONE) {
+                                        container.setVisibility(View.VISIBLE);
+                                    }
+                                    statusLayout.removeAllViews();
+                                    // Width fills the status layout, while height is the fixed
+                                    // value given to the constructor.
+                                    statusLayout.addView(adView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height, Gravity.CENTER));
+                                    container.removeAllViews();
+                                    container.addView(statusLayout);
+                                }
+                            }
+                            LargeNativeAdLoader.this.nativeAd = nativeAd;
+                            // Event and dislike listeners are set on each newly fetched NativeAd
+                            // before it is rendered.
+                            nativeAd.setNativeEventListener(new LargeNativeEventListener(LargeNativeAdLoader.this));
+                            nativeAd.setDislikeCallbackListener(new LargeNativeDislikeListener(LargeNativeAdLoader.this));
+                            LargeNativeAdRenderer mATNativeAdRenderer = new LargeNativeAdRenderer(activity);
+                            // renderAdView must run before prepare, because prepare receives the
+                            // views that the renderer collected while rendering.
+                            nativeAd.renderAdView(adView, mATNativeAdRenderer);
+                            nativeAd.prepare(adView, mATNativeAdRenderer.renderedViews, null);
+                        }
+                    }
+
+                    @Override
+                    public void onNativeAdLoadFail(AdError adError) {
+
+                    }
+                });
+                //一些定制化的功能，可以按照ATNativeAdView的大小返回合适的尺寸
+                Map localExtras = new HashMap();
+                // These extras are set once, together with the ATNative, so later changes to width
+                // or height do not reach them.
+                localExtras.put("key_width", width);
+                localExtras.put("key_height", height);
+                nativeLoader.setLocalExtra(localExtras);
+            }
+            // Every call issues a request, including when the ATNative already existed.
+            nativeLoader.makeAdRequest();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+}

@@ -1,0 +1,23 @@
+package app.ad.status;
+
+import android.view.ViewGroup;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.nativead.api.ATNativeAdView;
+import com.anythink.nativead.api.ATNativeDislikeListener;
+
+/**
+ * The loader argument is not kept. Only the ad view passed to the callback is used.
+ */
+public class LargeNativeDislikeListener extends ATNativeDislikeListener {
+    public LargeNativeDislikeListener(LargeNativeAdLoader loader) {
+    }
+
+    @Override
+    public void onAdCloseButtonClick(ATNativeAdView anyThinkNativeAdView, ATAdInfo aTAdInfo) {
+        // Only the ad view is detached. The status layout and container keep their visibility.
+        if (anyThinkNativeAdView.getParent() != null) {
+            ((ViewGroup) anyThinkNativeAdView.getParent()).removeView(anyThinkNativeAdView);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.data.holder.sticker
+
+import app.data.result.ErrorInfo
+import app.data.result.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+class PhotoListLoader(
+    private val collector: FlowCollector<Resource<List<String>>>,
+    private val repository: StickerDataHolder,
+) {
+    suspend fun load() {
+        val localData = repository.localData
+        val resource = try {
+            // Any exception from getAllPhoto or toList is emitted as a failure. emit stays outside
+            // the try.
+            Resource.success(localData.manager.getAllPhoto().toList())
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Resource.failure(ErrorInfo(e.toString()))
+        }
+        collector.emit(resource)
+    }
+}

@@ -1,0 +1,71 @@
+package app.data.result;
+
+import app.sticker.editor.core.common.exception.DataException;
+import i.q.c.f_2;
+import i.q.c.j_2;
+
+public abstract class Resource<T> {
+    public final T data;
+    public final DataException exception;
+
+    // Default-argument constructor: bit 1 of the mask drops the data.
+    public Resource(Object data, DataException exception, int mask) {
+        // Bit 1 of the mask replaces data with null. Success passes 2, and 2 & 1 is 0, so its data
+        // is kept.
+        Object value = (mask & 1) != 0 ? null : data;
+        int exceptionMask = mask & 2;
+        this.data = (T) value;
+        this.exception = null;
+    }
+
+    /**
+     * Used by Failure. Data is always null here, and only the exception is kept.
+     */
+    public Resource(Object data, DataException exception, f_2 marker) {
+        this.data = null;
+        this.exception = exception;
+    }
+
+    @Override
+    public String toString() {
+        // Any subclass other than the three nested ones makes toString throw.
+        if (this instanceof Success) {
+            return "Success[data=" + this.data + ']';
+        } else if (this instanceof Failure) {
+            return "Failure[exception=" + exception + ']';
+        } else if (this instanceof Loading) {
+            return "Loading";
+        } else {
+            throw new i.e();
+        }
+    }
+
+    /**
+     * Content holder
+     */
+    public static final class Success<T> extends Resource<T> {
+        public Success(T param) {
+            super(param, null, 2);
+        }
+    }
+
+    /**
+     * Request in progress
+     */
+    public static final class Loading<T> extends Resource<T> {
+        public Loading(Object data, int mask) {
+            super(null, null, 2);
+            int dataMask = mask & 1;
+        }
+    }
+
+    /**
+     * Failed, it contains an instance of DataException
+     */
+    public static final class Failure<T> extends Resource<T> {
+        public Failure(DataException dataException) {
+            super(null, dataException, null);
+            j_2.d(dataException, "dataException");
+        }
+    }
+}

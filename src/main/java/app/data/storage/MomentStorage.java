@@ -1,0 +1,13 @@
+package app.data.storage;
+
+import app.network.StartupUtils;
+
+/**
+ * Holds the lazily built path of the moment directory.
+ */
+public final class MomentStorage {
+    /**
+     * The value comes from MomentDirectoryProvider as a String path ending in the moment folder.
+     */
+    public final i.c_2 momentDirectory = StartupUtils.lazy(MomentDirectoryProvider.INSTANCE);
+}

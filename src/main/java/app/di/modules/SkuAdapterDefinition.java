@@ -1,0 +1,27 @@
+package app.di.modules;
+
+import com.mironix.editer.sticker.ui.pay.SkuAdapter;
+
+import i.q.b.p;
+import i.q.c.j_2;
+import i.q.c.k;
+
+/**
+ * Returns a new SkuAdapter on every call, ignoring the scope and parameters; AdapterModule
+ * registers it with the Factory kind.
+ */
+public final class SkuAdapterDefinition extends k implements p {
+    public static final SkuAdapterDefinition instance = new SkuAdapterDefinition();
+    public SkuAdapterDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        j.a.c.p.a scope = (j.a.c.p.a) receiver;
+        j.a.c.m.a it = (j.a.c.m.a) parameters;
+        j_2.d(scope, "$this$factory");
+        j_2.d(it, "it");
+        return new SkuAdapter();
+    }
+}

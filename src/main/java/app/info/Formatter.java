@@ -1,0 +1,7 @@
+package app.info;
+
+public interface Formatter<T> {
+
+  String format(T part);
+
+}

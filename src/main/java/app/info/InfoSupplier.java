@@ -1,0 +1,7 @@
+package app.info;
+
+public interface InfoSupplier {
+
+  String get();
+
+}

@@ -1,0 +1,9 @@
+package app.network;
+
+public class NoOpListener implements StartupUtils.DoneListener {
+
+  @Override
+  public void onDone(boolean authenticated) {
+  }
+
+}

@@ -1,0 +1,30 @@
+package app.network;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.splash.SplashStarter;
+
+import com.mironix.editer.sticker.App;
+import com.mironix.editer.sticker.ui.splash.SplashActivity;
+
+public class SplashListener implements StartupUtils.DoneListener {
+
+    public final ListenerBase next;
+
+    public SplashListener(ListenerBase next) {
+        this.next = next;
+    }
+
+    @Override
+    public void onDone(boolean authenticated) {
+        App application = App.companion.getInstance();
+        SharedPreferences preferences = application.getSharedPreferences("sdfas", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putBoolean("first", false);
+        editor.apply();
+        editor.commit();
+        SplashActivity.proceed(((SplashStarter) next).activity);
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.ui.guide.listeners;
+
+import com.mironix.editer.sticker.ui.guide.GuideActivity;
+import com.mironix.editer.sticker.ui.guide.LabelsView;
+
+/**
+ * Stores the guide activity given at construction, without a null check.
+ */
+public final class GuideLabelListener implements LabelsView.Listener {
+
+	public GuideLabelListener(GuideActivity activity) {
+		this.activity = activity;
+	}
+
+	public final GuideActivity activity;
+}

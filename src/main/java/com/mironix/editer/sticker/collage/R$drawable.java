@@ -1,0 +1,3 @@
+package com.mironix.editer.sticker.collage;
+
+public final class R$drawable {}

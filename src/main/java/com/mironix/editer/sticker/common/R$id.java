@@ -1,0 +1,3 @@
+package com.mironix.editer.sticker.common;
+
+public final class R$id {}

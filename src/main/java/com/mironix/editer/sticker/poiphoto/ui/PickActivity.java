@@ -1,0 +1,52 @@
+package com.mironix.editer.sticker.poiphoto.ui;
+
+import android.annotation.TargetApi;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import b.g.a.a.i.b_2;
+
+import i.q.c.j_2;
+
+/**
+ * Hosts the album picker and keeps the configuration passed in the "configure" extra.
+ */
+public final class PickActivity extends AppCompatActivity {
+    private b_2 configure;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131493086);
+        Intent intent = getIntent();
+        // Null when the launching intent carried no "configure" extra.
+        b_2 parcelableExtra = (b_2) intent.getParcelableExtra("configure");
+        this.configure = parcelableExtra;
+        // The status bar is recolored only above API 21, so on API 21 itself the color is left
+        // alone.
+        if (Build.VERSION.SDK_INT > 21) {
+            // Checks the configuration before its color is read, so a missing extra fails here.
+            j_2.b(parcelableExtra);
+            changeStatusBar(parcelableExtra.x);
+        }
+        // Replacing rather than adding keeps one album fragment in the container even when
+        // onCreate runs again.
+        getSupportFragmentManager().beginTransaction().replace(2131296603, new AlbumFragment()).commit();
+    }
+
+    @TargetApi(21)
+    private final void changeStatusBar(int statusColor) {
+        getWindow().setStatusBarColor(statusColor);
+    }
+
+    public final b_2 getConfigure() {
+        return this.configure;
+    }
+
+    public final void setConfigure(b_2 configure) {
+        this.configure = configure;
+    }
+}

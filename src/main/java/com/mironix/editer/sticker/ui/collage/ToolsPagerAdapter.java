@@ -1,0 +1,84 @@
+package com.mironix.editer.sticker.ui.collage;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.mironix.editer.sticker.ui.collage.tools.LayoutFragment;
+import com.mironix.editer.sticker.ui.collage.tools.ScaleFragment;
+import com.mironix.editer.sticker.ui.collage.tools.StickerFragment;
+
+import i.q.c.j_2;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Pager for the collage tools; the page count follows the category list, not the number of
+ * fragment kinds.
+ */
+public final class ToolsPagerAdapter extends FragmentStateAdapter {
+    private final List<String> categories;
+    private final Map<Integer, Fragment> pageReferenceMap;
+
+    /**
+     * Page 0 and every page from 3 up get a scale fragment, page 1 a layout fragment, page 2 a
+     * sticker fragment.
+     */
+    @Override // androidx.viewpager2.adapter.FragmentStateAdapter
+    public Fragment createFragment(int position) {
+        Fragment fragment;
+        if (position != 0) {
+            if (position == 1) {
+                Objects.requireNonNull(LayoutFragment.Companion);
+                Bundle bundle = new Bundle();
+                fragment = new LayoutFragment();
+                fragment.setArguments(bundle);
+            } else if (position == 2) {
+                Objects.requireNonNull(StickerFragment.Companion);
+                Bundle bundle2 = new Bundle();
+                fragment = new StickerFragment();
+                fragment.setArguments(bundle2);
+            } else {
+                Objects.requireNonNull(ScaleFragment.Companion);
+                Bundle bundle3 = new Bundle();
+                fragment = new ScaleFragment();
+                fragment.setArguments(bundle3);
+            }
+            // Each created fragment is recorded by position; a later fragment for the same
+            // position replaces the earlier entry.
+            this.pageReferenceMap.put(position, fragment);
+            return fragment;
+        }
+        Objects.requireNonNull(ScaleFragment.Companion);
+        Bundle bundle4 = new Bundle();
+        fragment = new ScaleFragment();
+        fragment.setArguments(bundle4);
+        this.pageReferenceMap.put(position, fragment);
+        return fragment;
+    }
+
+    public ToolsPagerAdapter(FragmentActivity activity, List<String> categories) {
+        super(activity);
+        j_2.d(activity, "activity");
+        j_2.d(categories, "categories");
+        this.categories = categories;
+        this.pageReferenceMap = new LinkedHashMap<>();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
+        return this.categories.size();
+    }
+
+    /**
+     * Returns the live map, so callers see the fragments as the pager creates them.
+     */
+    public final Map<Integer, Fragment> getPageReferenceMap() {
+        return this.pageReferenceMap;
+    }
+}

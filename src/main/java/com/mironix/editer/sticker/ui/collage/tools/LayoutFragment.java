@@ -1,0 +1,115 @@
+package com.mironix.editer.sticker.ui.collage.tools;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.mironix.editer.sticker.common.base.BaseFragment;
+import com.mironix.editer.sticker.common.notify.GlobalNotifyData;
+import com.mironix.editer.sticker.databinding.FragmentToolLayoutBinding;
+
+import i.q.c.f_2;
+import i.q.c.j_2;
+
+/**
+ * Tool page that turns each button tap into an event code on the global notify data.
+ */
+public final class LayoutFragment extends BaseFragment<FragmentToolLayoutBinding> {
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * Codes sent: replace 3, rotate 4, image 5, flip 6, border 1, rounded 2.
+     */
+    private final void initEvent() {
+        FragmentToolLayoutBinding vb = getVb();
+        vb.llReplace.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                LayoutFragment.initEvent$lambda_6$lambda_0(LayoutFragment.this, view);
+            }
+        });
+        vb.llRotate.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                LayoutFragment.initEvent$lambda_6$lambda_1(LayoutFragment.this, view);
+            }
+        });
+        vb.llImage.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                LayoutFragment.initEvent$lambda_6$lambda_2(LayoutFragment.this, view);
+            }
+        });
+        vb.llFlip.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                LayoutFragment.initEvent$lambda_6$lambda_3(LayoutFragment.this, view);
+            }
+        });
+        vb.llBorder.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                LayoutFragment.initEvent$lambda_6$lambda_4(LayoutFragment.this, view);
+            }
+        });
+        vb.llRounded.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                LayoutFragment.initEvent$lambda_6$lambda_5(LayoutFragment.this, view);
+            }
+        });
+    }
+
+    private static final void initEvent$lambda_6$lambda_0(LayoutFragment this$0, View it) {
+        j_2.d(this$0, "this$0");
+        this$0.sendEventCode(3);
+    }
+
+    private static final void initEvent$lambda_6$lambda_1(LayoutFragment this$0, View it) {
+        j_2.d(this$0, "this$0");
+        this$0.sendEventCode(4);
+    }
+
+    private static final void initEvent$lambda_6$lambda_2(LayoutFragment this$0, View it) {
+        j_2.d(this$0, "this$0");
+        this$0.sendEventCode(5);
+    }
+
+    private static final void initEvent$lambda_6$lambda_3(LayoutFragment this$0, View it) {
+        j_2.d(this$0, "this$0");
+        this$0.sendEventCode(6);
+    }
+
+    private static final void initEvent$lambda_6$lambda_4(LayoutFragment this$0, View it) {
+        j_2.d(this$0, "this$0");
+        this$0.sendEventCode(1);
+    }
+
+    private static final void initEvent$lambda_6$lambda_5(LayoutFragment this$0, View it) {
+        j_2.d(this$0, "this$0");
+        this$0.sendEventCode(2);
+    }
+
+    private final void sendEventCode(int eventCode) {
+        GlobalNotifyData notifyData = GlobalNotifyData.Companion.a();
+        // The event carries only the code, with no payload.
+        b.g.a.a.f.f.a event = new b.g.a.a.f.f.a(eventCode, null, 2);
+        notifyData.setValue(event);
+    }
+
+    @Override
+    public FragmentToolLayoutBinding getBinding(LayoutInflater inflater, ViewGroup container) {
+        j_2.d(inflater, "inflater");
+        // The fragment's own inflater is used instead of the one passed in, and nothing is
+        // attached to the container.
+        FragmentToolLayoutBinding inflate = FragmentToolLayoutBinding.inflate(getLayoutInflater());
+        j_2.c(inflate, "inflate(layoutInflater)");
+        return inflate;
+    }
+
+    @Override
+    public void init(View view, Bundle savedInstanceState) {
+        j_2.d(view, "view");
+        initEvent();
+    }
+
+    public static final class Companion {
+        public Companion(f_2 marker) {
+        }
+    }
+}

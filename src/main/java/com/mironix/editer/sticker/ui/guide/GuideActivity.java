@@ -1,0 +1,227 @@
+package com.mironix.editer.sticker.ui.guide;
+
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import b.b.a.a.t;
+import b.g.a.a.d.d;
+import b.g.a.a.d.l.c_2;
+import b.g.a.a.f.g.f_2;
+
+import com.mironix.editer.sticker.common.base.BaseActivity;
+import com.mironix.editer.sticker.databinding.ActivityGuideBinding;
+import com.mironix.editer.sticker.ui.main.MainActivity;
+import com.mironix.editer.sticker.ui.pay.NoAdActivity;
+
+import i.l;
+import i.q.b.a;
+import i.q.c.k;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Three-page onboarding; each page is hidden only inside the callback that then shows the next
+ * one.
+ */
+public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
+    /**
+     * Falls back to an empty key when decoding throws.
+     */
+    private final void loadAd(FrameLayout layout) {
+        String key;
+        try {
+            // Decodes the stored string with Base64 and an XOR mask
+            Charset charset = Charset.forName("UTF-8");
+            byte[] bytes = "BVFVVVdQUgZfBlBVBFc=".getBytes(charset);
+            byte[] decoded = f_2.a_4.a(bytes);
+            int length = decoded.length;
+            for (int index = 0; index < length; index++) {
+                int maskIndex = 0;
+                // Every byte is XORed with all 11 mask characters in turn, which equals XOR with
+                // one combined byte.
+                while (maskIndex < 11) {
+                    char maskChar = "photoediter".charAt(maskIndex);
+                    maskIndex++;
+                    decoded[index] = (byte) ((byte) maskChar ^ decoded[index]);
+                }
+            }
+            Charset utf8 = StandardCharsets.UTF_8;
+            key = new String(decoded, utf8);
+        } catch (Exception e) {
+            e.printStackTrace();
+            key = null;
+        }
+        b.g.a.a.d.i.a.f_2 ad = (b.g.a.a.d.i.a.f_2) t.h(this, key == null ? "" : key);
+        ad.j = false;
+        ad.b("YOUR_NATIVE_PLACEMENT_ID", layout, null);
+    }
+
+    /**
+     * Flips both checkmarks together, so if exactly one is visible they stay mutually exclusive.
+     */
+    private final void changeSex() {
+        if (getVb().ivMaleChecked.getVisibility() == View.VISIBLE) {
+            getVb().ivMaleChecked.setVisibility(View.INVISIBLE);
+        } else {
+            getVb().ivMaleChecked.setVisibility(View.VISIBLE);
+        }
+        if (getVb().ivFemaleChecked.getVisibility() == View.VISIBLE) {
+            getVb().ivFemaleChecked.setVisibility(View.INVISIBLE);
+        } else {
+            getVb().ivFemaleChecked.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Static bridge so the label click listener class can reach the private handler.
+     */
+    public static void f(GuideActivity activity, TextView view, Object label, int position) {
+        initRv$lambda_5(activity, view, label, position);
+    }
+
+    private final void firstPage() {
+        GuideActivity activity = this;
+        getVb().ivMale.setOnClickListener(view -> firstPage$lambda_0(activity, view));
+        getVb().ivFemale.setOnClickListener(view -> firstPage$lambda_1(activity, view));
+        getVb().btnContinue.setOnClickListener(view -> firstPage$lambda_2(activity, view));
+    }
+
+    private static final void firstPage$lambda_0(GuideActivity activity, View view) {
+        activity.changeSex();
+    }
+
+    private static final void firstPage$lambda_1(GuideActivity activity, View view) {
+        activity.changeSex();
+    }
+
+    private static final void firstPage$lambda_2(GuideActivity activity, View view) {
+        final class ShowSecondPage extends k implements a {
+            @Override
+            public Object invoke() {
+                activity.getVb().llPage1.setVisibility(View.GONE);
+                activity.secondPage();
+                return l.a;
+            }
+
+            public ShowSecondPage() {
+                super(0);
+            }
+        }
+        // The next page is shown from the callback passed to c_2.b, not directly from the click.
+        c_2.b(activity, "YOUR_INTERSTITIAL_PLACEMENT_ID_1", new ShowSecondPage());
+    }
+
+    private final void initRv(ArrayList<String> list) {
+        getVb().labels.setLabels(list);
+        getVb().labels.setSelectType(LabelsView.e.MULTI);
+        getVb().labels.setMaxSelect(0);
+        getVb().labels.setMinSelect(1);
+        getVb().labels.setOnLabelClickListener(new b.g.a.a.j.c.f_2(this));
+    }
+
+    private static final void initRv$lambda_5(GuideActivity activity, TextView view, Object label, int position) {
+        Collection selectLabels = activity.getVb().labels.getSelectLabels();
+        // The next button is shown once any label is selected and is never hidden again here.
+        if (!selectLabels.isEmpty()) {
+            activity.getVb().btnNext.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private final void secondPage() {
+        getVb().llPage2.setVisibility(View.VISIBLE);
+        FrameLayout flNative2 = getVb().flNative2;
+        loadAd(flNative2);
+        ArrayList<String> list = new ArrayList<>();
+        // Literal resource ids must stay in step with the generated resource table.
+        list.add(getString(2131820623));
+        list.add(getString(2131820815));
+        list.add(getString(2131820800));
+        list.add(getString(2131820837));
+        initRv(list);
+        GuideActivity activity = this;
+        getVb().btnNext.setOnClickListener(view -> secondPage$lambda_3(activity, view));
+    }
+
+    private static final void secondPage$lambda_3(GuideActivity activity, View view) {
+        final class ShowThirdPage extends k implements a {
+            @Override
+            public Object invoke() {
+                activity.getVb().llPage2.setVisibility(View.GONE);
+                activity.thirdPage();
+                return l.a;
+            }
+
+            public ShowThirdPage() {
+                super(0);
+            }
+        }
+        c_2.b(activity, "YOUR_INTERSTITIAL_PLACEMENT_ID_2", new ShowThirdPage());
+    }
+
+    private final void thirdPage() {
+        getVb().llPage3.setVisibility(View.VISIBLE);
+        FrameLayout flNative3 = getVb().flNative3;
+        loadAd(flNative3);
+        GuideActivity activity = this;
+        getVb().btnStart.setOnClickListener(view -> thirdPage$lambda_4(activity, view));
+    }
+
+    private static final void thirdPage$lambda_4(GuideActivity activity, View view) {
+        final class OpenMain extends k implements a {
+            @Override
+            public Object invoke() {
+                t.j0(MainActivity.class);
+                // Offer the purchase screen on start when enabled and not yet bought
+                if (!d.Y() && d.q0("show_iap_open")) {
+                    t.j0(NoAdActivity.class);
+                }
+                activity.finish();
+                return l.a;
+            }
+
+            public OpenMain() {
+                super(0);
+            }
+        }
+        c_2.b(activity, "YOUR_INTERSTITIAL_PLACEMENT_ID_2", new OpenMain());
+    }
+
+    @Override
+    public ActivityGuideBinding getViewBinding() {
+        return ActivityGuideBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void init() {
+        // Called with a callback that does nothing.
+        c_2.a(this, NoOp.INSTANCE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // An exception thrown while loading the first ad is only printed, and then the first-page
+        // listeners are never set.
+        try {
+            FrameLayout flNative = getVb().flNative;
+            loadAd(flNative);
+            firstPage();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private static final class NoOp extends k implements a {
+        static final NoOp INSTANCE = new NoOp();
+
+        NoOp() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            return l.a;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.mironix.editer.sticker.ui.list;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import b.d.a.b_2;
+
+import com.mironix.editer.sticker.common.base.BaseAdapter;
+import com.mironix.editer.sticker.common.base.VBViewHolder;
+import com.mironix.editer.sticker.databinding.ItemListBinding;
+
+import i.q.b.l;
+
+import java.io.File;
+
+public final class ImageAdapter extends BaseAdapter<String, ItemListBinding> {
+    /**
+     * The On click listener.
+     */
+    private l<? super String, i.l> onClickListener;
+
+    @Override
+    public void convert(VBViewHolder<ItemListBinding> holder, String item) {
+        b_2.d(getContext()).k(new File(item)).x(holder.getVb().ivPic);
+        holder.itemView.setOnClickListener(view -> {
+            l listener = onClickListener;
+            if (listener != null) {
+                listener.invoke(item);
+            }
+        });
+    }
+
+    @Override
+    public ItemListBinding createVB(ViewGroup viewGroup, int viewType) {
+        ItemListBinding binding = ItemListBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        return binding;
+    }
+
+    public final l<String, i.l> getOnClickListener() {
+        return (l<String, i.l>) onClickListener;
+    }
+
+    public final void setOnClickListener(l<? super String, i.l> onClickListener) {
+        this.onClickListener = onClickListener;
+    }
+}

@@ -1,0 +1,49 @@
+package com.mironix.editer.sticker.ui.pay;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.viewpager.widget.PagerAdapter;
+
+import i.q.c.j_2;
+
+import java.util.List;
+
+public final class BannerAdapter extends PagerAdapter {
+    private final List<ImageView> list;
+
+    public BannerAdapter(List<ImageView> list) {
+        super();
+        j_2.d(list, "list");
+        this.list = list;
+    }
+
+    public void destroyItem(ViewGroup viewGroup, int position, Object object) {
+        j_2.d(viewGroup, "container");
+        j_2.d(object, "object");
+        viewGroup.removeView((View) this.list.get(position));
+    }
+
+    public int getCount() {
+        return this.list.size();
+    }
+
+    public final List<ImageView> getList() {
+        return this.list;
+    }
+
+    public Object instantiateItem(ViewGroup viewGroup, int position) {
+        j_2.d(viewGroup, "container");
+        Object object = this.list.get(position);
+        viewGroup.addView((View) object, new LinearLayout.LayoutParams(-1, -1));
+        return object;
+    }
+
+    public boolean isViewFromObject(View view, Object object) {
+        j_2.d(view, "view");
+        j_2.d(object, "object");
+        return j_2.a((Object) view, object);
+    }
+}

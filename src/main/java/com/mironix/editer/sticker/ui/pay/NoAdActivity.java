@@ -1,0 +1,324 @@
+package com.mironix.editer.sticker.ui.pay;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewpager.widget.ViewPager;
+
+import b.g.a.a.d.d;
+import b.g.a.a.d.k.f_2;
+import b.g.a.a.j.f.i_2;
+
+import com.android.billingclient.api.SkuDetails;
+import com.mironix.editer.sticker.common.base.BaseActivity;
+import com.mironix.editer.sticker.databinding.ActivityNoAdBinding;
+
+import i.c_2;
+import i.n.b_2;
+import i.q.b.a;
+import i.q.c.j_2;
+import i.q.c.k;
+import i.q.c.s;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
+    public static final Companion Companion = new Companion(null);
+    public static final int TYPE_MAIN = 0;
+    public static final int TYPE_SPLASH = 1;
+    private final c_2 mBannerAdapterDelegate;
+    private final c_2 mListDelegate;
+    private final c_2 skuAdapterDelegate;
+    private SkuDetails skuDetails;
+
+    public static final class Companion {
+        public Companion(i.q.c.f_2 marker) {
+        }
+    }
+
+    public NoAdActivity() {
+        final class BannerViewsProvider extends k implements a {
+            @Override
+            public Object invoke() {
+                return NoAdActivity.this.createBannerViewList();
+            }
+
+            public BannerViewsProvider() {
+                super(0);
+            }
+        }
+        this.mListDelegate = d.c0(new BannerViewsProvider());
+        final class BannerAdapterProvider extends k implements a {
+            @Override
+            public Object invoke() {
+                return new BannerAdapter(NoAdActivity.this.getMList());
+            }
+
+            public BannerAdapterProvider() {
+                super(0);
+            }
+        }
+        this.mBannerAdapterDelegate = d.c0(new BannerAdapterProvider());
+        // Resolves the adapter from the dependency container on first use
+        final class SkuAdapterProvider extends k implements a {
+            @Override
+            public Object invoke() {
+                return d.E((ComponentCallbacks) NoAdActivity.this).b(s.a(SkuAdapter.class), null, null);
+            }
+
+            public SkuAdapterProvider() {
+                super(0);
+            }
+        }
+        this.skuAdapterDelegate = d.b0(i.d.SYNCHRONIZED, new SkuAdapterProvider());
+    }
+
+    private final List<ImageView> createBannerViewList() {
+        ImageView[] imageViewArr = new ImageView[]{new ImageView(this), new ImageView(this), new ImageView(this)};
+        ((ImageView) imageViewArr[0]).setImageResource(2131231046);
+        ((ImageView) imageViewArr[1]).setImageResource(2131231047);
+        ((ImageView) imageViewArr[2]).setImageResource(2131231048);
+        j_2.d(imageViewArr, "elements");
+        return new ArrayList<>(new b_2(imageViewArr, true));
+    }
+
+    private final BannerAdapter getMBannerAdapter() {
+        return (BannerAdapter) this.mBannerAdapterDelegate.getValue();
+    }
+
+    final List<ImageView> getMList() {
+        return (List<ImageView>) this.mListDelegate.getValue();
+    }
+
+    private final SkuAdapter getSkuAdapter() {
+        return (SkuAdapter) this.skuAdapterDelegate.getValue();
+    }
+
+    public static void h(NoAdActivity activity, int code, int extra) {
+        onPaySuccess(activity, code, extra);
+    }
+
+    private final void initCl(List<? extends SkuDetails> list) {
+        if (list.size() > 0) {
+            SkuDetails skuDetails = (SkuDetails) list.get(0);
+            sku(skuDetails);
+            if (list.size() > 1) {
+                sku1((SkuDetails) list.get(1), skuDetails.b());
+                if (list.size() > 2) {
+                    sku2((SkuDetails) list.get(2), skuDetails.b());
+                }
+            }
+        }
+    }
+
+    private final void initData() {
+        List<SkuDetails> list = b.g.a.a.d.k.b_2.c;
+        if (list == null || list.isEmpty()) {
+            finish();
+            return;
+        }
+        j_2.c(list, "skuDetails");
+        d.r0(list, (first, second) -> compareByPrice(first, second));
+        j_2.c(list, "skuDetails");
+        initRv(list);
+    }
+
+    private static final int compareByPrice(SkuDetails o1, SkuDetails o2) {
+        j_2.b(o1);
+        long price = o1.b();
+        j_2.b(o2);
+        return price - o2.b() > 0 ? 1 : -1;
+    }
+
+    private final void initRv(List<SkuDetails> list) {
+        ((ActivityNoAdBinding) getVb()).rvSku.setVisibility(0);
+        ((ActivityNoAdBinding) getVb()).rvSku.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        ((ActivityNoAdBinding) getVb()).rvSku.setAdapter(getSkuAdapter());
+        getSkuAdapter().setNewInstance(list);
+        ((ActivityNoAdBinding) getVb()).tvChoose.setText(getString(2131820836) + ' ' + ((SkuDetails) list.get(1)).a() + '/' + ((SkuDetails) list.get(1)).c());
+        this.skuDetails = (SkuDetails) list.get(1);
+        final class OnSkuSelected extends k implements i.q.b.l {
+            @Override
+            public Object invoke(Object object) {
+                SkuDetails details = (SkuDetails) object;
+                j_2.d(details, "");
+                NoAdActivity.this.skuDetails = details;
+                ((ActivityNoAdBinding) NoAdActivity.this.getVb()).tvChoose.setText(NoAdActivity.this.getString(2131820836) + ' ' + details.a() + '/' + details.c());
+                return i.l.a;
+            }
+
+            public OnSkuSelected() {
+                super(1);
+            }
+        }
+        getSkuAdapter().setOnClickListener(new OnSkuSelected());
+        final NoAdActivity noAdActivity = this;
+        ((ActivityNoAdBinding) getVb()).btnPay.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                j_2.d(noAdActivity, "");
+                SkuDetails skuDetails = noAdActivity.skuDetails;
+                if (skuDetails != null) {
+                    noAdActivity.pay(skuDetails);
+                }
+            }
+        });
+    }
+
+    private final void initVpView() {
+        final ViewPager viewPager = ((ActivityNoAdBinding) getVb()).vpBanner;
+        viewPager.setAdapter(getMBannerAdapter());
+        final NoAdActivity noAdActivity = this;
+        viewPager.setPageMargin(b.c.a.b.c_2.a(16.0f));
+        viewPager.postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                j_2.d(viewPager, "$this_run");
+                viewPager.setCurrentItem(1, true);
+            }
+        }, 3000L);
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrollStateChanged(int state) {
+            }
+
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            @Override
+            public void onPageSelected(final int position) {
+                Handler handler = viewPager.getHandler();
+                if (handler != null) {
+                    handler.removeCallbacksAndMessages(null);
+                }
+                viewPager.postDelayed(new Runnable() {
+                    @Override
+                    public final void run() {
+                        j_2.d(viewPager, "$this_run");
+                        j_2.d(noAdActivity, "");
+                        viewPager.setCurrentItem((position + 1) % noAdActivity.getMList().size(), true);
+                    }
+                }, 3000L);
+            }
+        });
+    }
+
+    private final void launchForResult() {
+        setResult(-1);
+        finish();
+    }
+
+    private static final void onPaySuccess(NoAdActivity noAdActivity, int code, int extra) {
+        j_2.d(noAdActivity, "");
+        d.p0(true);
+        noAdActivity.toast(2131820834);
+        noAdActivity.launchForResult();
+    }
+
+    private final void pay(SkuDetails skuDetails) {
+        if (skuDetails != null) {
+            b.g.a.a.d.k.b_2.d = new i_2(this);
+            b.g.a.a.d.k.b_2.a(new f_2(this, skuDetails));
+        }
+    }
+
+    private final void sku(final SkuDetails skuDetails) {
+        ((ActivityNoAdBinding) getVb()).tvChoose.setText(getString(2131820836) + ' ' + skuDetails.a() + '/' + skuDetails.c());
+        this.skuDetails = skuDetails;
+        final NoAdActivity noAdActivity = this;
+        ((ActivityNoAdBinding) getVb()).btnPay.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                j_2.d(noAdActivity, "");
+                j_2.d(skuDetails, "$skuDetails");
+                noAdActivity.pay(skuDetails);
+            }
+        });
+    }
+
+    private final void sku1(final SkuDetails skuDetails, long basePrice) {
+        ((ActivityNoAdBinding) getVb()).tvPrice.setText(skuDetails.a());
+        ((ActivityNoAdBinding) getVb()).tvCycle.setText(skuDetails.c());
+        // Discount percentage against the base plan price
+        ((ActivityNoAdBinding) getVb()).tvDiscount.setText((int) ((1.0f - ((((float) skuDetails.b()) / 4.0f) / ((float) basePrice))) * 100.0f) + "");
+        ((ActivityNoAdBinding) getVb()).clSku1.setVisibility(0);
+        final NoAdActivity noAdActivity = this;
+        ((ActivityNoAdBinding) getVb()).clSku1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                j_2.d(noAdActivity, "");
+                j_2.d(skuDetails, "");
+                noAdActivity.pay(skuDetails);
+            }
+        });
+    }
+
+    private final void sku2(final SkuDetails skuDetails, long basePrice) {
+        ((ActivityNoAdBinding) getVb()).tvPrice2.setText(skuDetails.a());
+        ((ActivityNoAdBinding) getVb()).tvCycle2.setText(skuDetails.c());
+        // Discount percentage against the base plan price
+        ((ActivityNoAdBinding) getVb()).tvDiscount2.setText((int) ((1.0f - ((((float) skuDetails.b()) / 52.0f) / ((float) basePrice))) * 100.0f) + "");
+        ((ActivityNoAdBinding) getVb()).clSku2.setVisibility(0);
+        final NoAdActivity noAdActivity = this;
+        ((ActivityNoAdBinding) getVb()).clSku2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                j_2.d(noAdActivity, "");
+                j_2.d(skuDetails, "");
+                noAdActivity.pay(skuDetails);
+            }
+        });
+    }
+
+    public final String getJson(String str, Context context) {
+        j_2.d(context, "context");
+        StringBuilder stringBuilder = new StringBuilder();
+        try {
+            j_2.b(str);
+            InputStream open = context.getAssets().open(str);
+            InputStreamReader inputStreamReader = new InputStreamReader(open);
+            BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+            while (true) {
+                String readLine = bufferedReader.readLine();
+                if (readLine != null) {
+                    stringBuilder.append(readLine);
+                } else {
+                    return stringBuilder.toString();
+                }
+            }
+        } catch (IOException iOException) {
+            iOException.printStackTrace();
+        }
+        return stringBuilder.toString();
+    }
+
+    public ActivityNoAdBinding getViewBinding() {
+        Object inflate = ActivityNoAdBinding.inflate(getLayoutInflater());
+        j_2.c(inflate, "inflate(layoutInflater)");
+        return (ActivityNoAdBinding) inflate;
+    }
+
+    public void init() {
+        getWindow().setFlags(1024, 1024);
+        initData();
+        initVpView();
+        final NoAdActivity noAdActivity = this;
+        ((ActivityNoAdBinding) getVb()).ivClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                j_2.d(noAdActivity, "");
+                noAdActivity.finish();
+            }
+        });
+    }
+}

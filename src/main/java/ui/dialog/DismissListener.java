@@ -1,0 +1,24 @@
+package ui.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+import i.q.c.j_2;
+
+/**
+ * Click handler for the single-button dialog; it closes the dialog it was built with.
+ */
+public final class DismissListener implements View.OnClickListener {
+
+    public final SingleTipsDialog dialog;
+    public DismissListener(SingleTipsDialog ds) {
+        this.dialog = ds;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        Dialog owner = this.dialog;
+        j_2.d(owner, "this$0");
+        owner.dismiss();
+    }
+}
