@@ -3,7 +3,7 @@ package ui.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import i.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the two-button dialog without ever running its confirm callback.
@@ -17,7 +17,7 @@ public final class CancelListener  implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         Dialog owner = this.dialog;
-        j_2.d(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.dismiss();
     }
 }

@@ -2,8 +2,8 @@ package ui.dialog;
 
 import android.view.View;
 
-import i.l;
-import i.q.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmListener implements View.OnClickListener {
     public final TipsDialog dialog;
@@ -14,8 +14,8 @@ public final class ConfirmListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         TipsDialog owner = this.dialog;
-        j_2.d(owner, "this$0");
-        i.q.b.a<l> onYesClick = owner.onYesClick;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        kotlin.jvm.functions.Function0<Unit> onYesClick = owner.onYesClick;
         // The callback is optional. The dismiss runs after it, so if the callback throws, the
         // dialog stays open.
         if (onYesClick != null) {

@@ -3,7 +3,7 @@ package ui.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import i.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the single-button dialog; it closes the dialog it was built with.
@@ -18,7 +18,7 @@ public final class DismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         Dialog owner = this.dialog;
-        j_2.d(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.dismiss();
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.mironix.editer.sticker.common.databinding.DialogCommonTipsBinding;
 
-import i.l;
+import kotlin.Unit;
 
 /**
  * Two-button dialog: No only dismisses, while Yes runs onYesClick and then dismisses.
@@ -16,7 +16,7 @@ public final class TipsDialog extends Dialog {
     /**
      * Assigned after construction; while null, Yes behaves like No and just closes the dialog.
      */
-    public i.q.b.a<l> onYesClick;
+    public kotlin.jvm.functions.Function0<Unit> onYesClick;
 
     public TipsDialog(Context context,int titleRes,int noRes,int yesRes) {
         super(context, 2131886399);

@@ -1,8 +1,8 @@
 package app.data.result;
 
 import app.sticker.editor.core.common.exception.DataException;
-import i.q.c.f_2;
-import i.q.c.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Resource<T> {
     public final T data;
@@ -21,7 +21,7 @@ public abstract class Resource<T> {
     /**
      * Used by Failure. Data is always null here, and only the exception is kept.
      */
-    public Resource(Object data, DataException exception, f_2 marker) {
+    public Resource(Object data, DataException exception, DefaultConstructorMarker marker) {
         this.data = null;
         this.exception = exception;
     }
@@ -36,7 +36,7 @@ public abstract class Resource<T> {
         } else if (this instanceof Loading) {
             return "Loading";
         } else {
-            throw new i.e();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class Resource<T> {
     public static final class Failure<T> extends Resource<T> {
         public Failure(DataException dataException) {
             super(null, dataException, null);
-            j_2.d(dataException, "dataException");
+            Intrinsics.checkNotNullParameter(dataException, "dataException");
         }
     }
 }

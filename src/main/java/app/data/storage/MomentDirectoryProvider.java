@@ -4,11 +4,11 @@ import android.os.Environment;
 
 import b.b.a.a.t;
 
-import i.q.c.k;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 
-public final class MomentDirectoryProvider extends k implements i.q.b.a {
+public final class MomentDirectoryProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final MomentDirectoryProvider INSTANCE = new MomentDirectoryProvider();
 
     public MomentDirectoryProvider() {

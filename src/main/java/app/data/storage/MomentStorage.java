@@ -9,5 +9,5 @@ public final class MomentStorage {
     /**
      * The value comes from MomentDirectoryProvider as a String path ending in the moment folder.
      */
-    public final i.c_2 momentDirectory = StartupUtils.lazy(MomentDirectoryProvider.INSTANCE);
+    public final kotlin.Lazy momentDirectory = StartupUtils.lazy(MomentDirectoryProvider.INSTANCE);
 }

@@ -1,6 +1,6 @@
 package app.data.storage;
 
-import i.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.Comparator;
@@ -15,9 +15,9 @@ public final class NewestFirstComparator implements Comparator {
     public final int compare(Object first, Object second) {
         File file = (File) first;
         File file2 = (File) second;
-        j_2.b(file2);
+        Intrinsics.checkNotNull(file2);
         long lastModified = file2.lastModified();
-        j_2.b(file);
+        Intrinsics.checkNotNull(file);
         // Arguments are swapped, so later lastModified sorts first. A missing file reports 0 and
         // goes last.
         return Long.compare(lastModified, file.lastModified());

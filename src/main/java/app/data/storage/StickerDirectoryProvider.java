@@ -1,10 +1,10 @@
 package app.data.storage;
 
-import i.q.c.k;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 
-public final class StickerDirectoryProvider extends k implements i.q.b.a {
+public final class StickerDirectoryProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final StickerDirectoryProvider INSTANCE = new StickerDirectoryProvider();
 
     public StickerDirectoryProvider() {

@@ -5,8 +5,8 @@ import app.network.StartupUtils;
 import java.io.File;
 
 public final class StickerStorage {
-    public final i.c_2 stickerDirectory = StartupUtils.lazy(StickerDirectoryProvider.INSTANCE);
-    public final i.c_2 tempDirectory = StartupUtils.lazy(TempDirectoryProvider.INSTANCE);
+    public final kotlin.Lazy stickerDirectory = StartupUtils.lazy(StickerDirectoryProvider.INSTANCE);
+    public final kotlin.Lazy tempDirectory = StartupUtils.lazy(TempDirectoryProvider.INSTANCE);
 
     /**
      * TempDirectoryProvider supplies a File, so this cast holds.

@@ -1,7 +1,7 @@
 package app.data.storage;
 
 import app.media.picker.ImageQuery;
-import i.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the image query manager.
@@ -13,7 +13,7 @@ public final class StorageHelper {
     public final ImageQuery manager;
 
     public StorageHelper(ImageQuery manager) {
-        j_2.d(manager, "manager");
+        Intrinsics.checkNotNullParameter(manager, "manager");
         this.manager = manager;
     }
 }

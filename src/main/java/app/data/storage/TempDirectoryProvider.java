@@ -1,10 +1,10 @@
 package app.data.storage;
 
-import i.q.c.k;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 
-public final class TempDirectoryProvider extends k implements i.q.b.a {
+public final class TempDirectoryProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final TempDirectoryProvider INSTANCE = new TempDirectoryProvider();
 
     public TempDirectoryProvider() {

@@ -1,7 +1,7 @@
 package app.di.modules;
 
 import app.network.StartupUtils;
-import i.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,11 +21,11 @@ public final class AppModules {
     public static final List<j.a.c.l.a> modules;
     static {
         // adapter and data modules first, the view model module appended last
-        j_2.d(dataModule, "module");
+        Intrinsics.checkNotNullParameter(dataModule, "module");
         j.a.c.l.a[] elements = {adapterModule, dataModule};
-        j_2.d(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         Collection collection = StartupUtils.asList(elements);
-        j_2.d(collection, "<this>");
+        Intrinsics.checkNotNullParameter(collection, "<this>");
 
         // Sized as two listed modules plus one, a capacity of 3, so adding the view model module
         // never grows the list.

@@ -2,15 +2,15 @@ package app.di.modules;
 
 import com.mironix.editer.sticker.ui.list.CollageAdapter;
 
-import i.q.b.p;
-import i.q.c.j_2;
-import i.q.c.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores the scope and parameters and returns a new CollageAdapter on every call; AdapterModule
  * registers it with the Factory kind.
  */
-public final class CollageAdapterDefinition extends k implements p {
+public final class CollageAdapterDefinition extends Lambda implements Function2 {
     public static final CollageAdapterDefinition instance = new CollageAdapterDefinition();
 
     public CollageAdapterDefinition() {
@@ -21,8 +21,8 @@ public final class CollageAdapterDefinition extends k implements p {
     public Object invoke(Object receiver, Object parameters) {
         j.a.c.p.a scope = (j.a.c.p.a) receiver;
         j.a.c.m.a it = (j.a.c.m.a) parameters;
-        j_2.d(scope, "$this$factory");
-        j_2.d(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new CollageAdapter();
     }
 }

@@ -6,7 +6,7 @@ import c.a.h0;
  * Builds a ScaleDataHolder from the MomentStorage taken from scope, plus h0.b. The Collage and
  * List view model definitions both request this holder.
  */
-public final class CollageRepositoryDefinition extends i.q.c.k implements i.q.b.p<j.a.c.p.a, j.a.c.m.a, app.data.holder.scale.ScaleDataHolder> {
+public final class CollageRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<j.a.c.p.a, j.a.c.m.a, app.data.holder.scale.ScaleDataHolder> {
     public static final CollageRepositoryDefinition INSTANCE = new CollageRepositoryDefinition();
 
     public CollageRepositoryDefinition() {
@@ -17,10 +17,10 @@ public final class CollageRepositoryDefinition extends i.q.c.k implements i.q.b.
     public app.data.holder.scale.ScaleDataHolder invoke(j.a.c.p.a scopeArg, j.a.c.m.a paramsArg) {
         j.a.c.p.a scope = scopeArg;
         j.a.c.m.a params = paramsArg;
-        i.q.c.j_2.d(scope, "$this$single");
-        i.q.c.j_2.d(params, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         return new app.data.holder.scale.ScaleDataHolder(
-                (app.data.storage.MomentStorage) scope.b(i.q.c.s.a(app.data.storage.MomentStorage.class), null, null),
+                (app.data.storage.MomentStorage) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.data.storage.MomentStorage.class), null, null),
                 h0.b
         );
     }

@@ -12,9 +12,9 @@ import app.media.picker.ImageQuery;
 import app.network.StartupUtils;
 import app.ui.common.ContextStore;
 import i.n.h_2;
-import i.q.c.j_2;
-import i.q.c.k;
-import i.q.c.s;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import j.a.c.h.c_2;
 import j.a.c.j.e;
 import j.a.c.n.b_2;
@@ -23,7 +23,7 @@ import j.a.c.n.b_2;
  * Registers the storage and data-holder entries with the Singleton kind. Several definition names
  * differ from the type they register, so go by the class passed to s.a.
  */
-public final class DataModule  extends k implements i.q.b.l {
+public final class DataModule  extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final DataModule instance = new DataModule();
 
     public DataModule() {
@@ -33,7 +33,7 @@ public final class DataModule  extends k implements i.q.b.l {
     @Override
     public Object invoke(Object receiver) {
         j.a.c.l.a module = (j.a.c.l.a) receiver;
-        j_2.d(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         LocalStorageDefinition LocalStorageDefinitions = LocalStorageDefinition.instance;
         // Singleton here, whereas the adapter and view model modules use Factory.
         c_2 kind = c_2.Singleton;
@@ -42,7 +42,7 @@ public final class DataModule  extends k implements i.q.b.l {
         h_2 emptyList = h_2.s;
         // ContextStore's definition resolves a Context from the scope, so a Context entry must be
         // reachable there.
-        j.a.c.h.a<ContextStore> instanceFactory_1= new j.a.c.h.a<ContextStore>(scopeQualifier, s.a(ContextStore.class), null,LocalStorageDefinitions, kind, emptyList);
+        j.a.c.h.a<ContextStore> instanceFactory_1= new j.a.c.h.a<ContextStore>(scopeQualifier, Reflection.getOrCreateKotlinClass(ContextStore.class), null,LocalStorageDefinitions, kind, emptyList);
         String mappingName = StartupUtils.indexKey(instanceFactory_1.b, null, scopeQualifier);
         e<ContextStore> instanceFactory_1_1 = new e<ContextStore>(instanceFactory_1);
         // One flag is shared by every registration below, so no entry in this module replaces an
@@ -57,7 +57,7 @@ public final class DataModule  extends k implements i.q.b.l {
         ListRepositoryDefinition ListRepositoryDefinition = app.di.modules.ListRepositoryDefinition.instance;
         b_2 scopeQualifier_1 = scopeQualifier;
         h_2 emptyList_1 = emptyList;
-        j.a.c.h.a<StickerCatalog> instanceFactory_2= new j.a.c.h.a<StickerCatalog>(scopeQualifier_1, s.a(StickerCatalog.class), null,ListRepositoryDefinition, kind, emptyList_1);
+        j.a.c.h.a<StickerCatalog> instanceFactory_2= new j.a.c.h.a<StickerCatalog>(scopeQualifier_1, Reflection.getOrCreateKotlinClass(StickerCatalog.class), null,ListRepositoryDefinition, kind, emptyList_1);
         mappingName = StartupUtils.indexKey(instanceFactory_2.b, null, scopeQualifier_1);
         // This local is reassigned for LocalDataHolder below; that does not change the object
         // already added to module.b_4.
@@ -74,7 +74,7 @@ public final class DataModule  extends k implements i.q.b.l {
         ScaleRepositoryDefinition scaleDef = ScaleRepositoryDefinition.INSTANCE;
         b_2 scopeQualifier_3 = scopeQualifier_1;
         h_2 emptyList_3 = emptyList_1;
-        j.a.c.h.a<LocalDataHolder> localDataHolder = new j.a.c.h.a<LocalDataHolder>(scopeQualifier_3, s.a(LocalDataHolder.class), null,scaleDef, kind, emptyList_3);
+        j.a.c.h.a<LocalDataHolder> localDataHolder = new j.a.c.h.a<LocalDataHolder>(scopeQualifier_3, Reflection.getOrCreateKotlinClass(LocalDataHolder.class), null,scaleDef, kind, emptyList_3);
         mappingName = StartupUtils.indexKey(localDataHolder.b, null, scopeQualifier_3);
         instanceFactory_3 = new e(localDataHolder);
         module.a(mappingName, instanceFactory_3, override);
@@ -86,7 +86,7 @@ public final class DataModule  extends k implements i.q.b.l {
         StorageDirsDefinition StorageDirsDefinitions = StorageDirsDefinition.INSTANCE;
         b_2 scopeQualifier_4 = scopeQualifier_3;
         h_2 emptyList_4 = emptyList_3;
-        j.a.c.h.a<StickerStorage> stickerCacheDef = new j.a.c.h.a<StickerStorage>(scopeQualifier_4, s.a(StickerStorage.class), null,StorageDirsDefinitions, kind, emptyList_4);
+        j.a.c.h.a<StickerStorage> stickerCacheDef = new j.a.c.h.a<StickerStorage>(scopeQualifier_4, Reflection.getOrCreateKotlinClass(StickerStorage.class), null,StorageDirsDefinitions, kind, emptyList_4);
         mappingName = StartupUtils.indexKey(stickerCacheDef.b, null, scopeQualifier_4);
         e<StickerStorage> fileManager = new e<StickerStorage>(stickerCacheDef);
 
@@ -99,7 +99,7 @@ public final class DataModule  extends k implements i.q.b.l {
         StickerRepositoryDefinition definition2 = StickerRepositoryDefinition.INSTANCE;
         b_2 scopeQualifier6 = scopeQualifier_4;
         h_2 emptyList6 = emptyList_4;
-        j.a.c.h.a<OtherDataHolder> stickerClientDef = new j.a.c.h.a<OtherDataHolder>(scopeQualifier6, s.a(OtherDataHolder.class), null, definition2, kind, emptyList6);
+        j.a.c.h.a<OtherDataHolder> stickerClientDef = new j.a.c.h.a<OtherDataHolder>(scopeQualifier6, Reflection.getOrCreateKotlinClass(OtherDataHolder.class), null, definition2, kind, emptyList6);
         mappingName = StartupUtils.indexKey(stickerClientDef.b, null, scopeQualifier6);
         e<OtherDataHolder> localDataHolder2 = new e<OtherDataHolder>(stickerClientDef);
 
@@ -113,7 +113,7 @@ public final class DataModule  extends k implements i.q.b.l {
         MomentStorageDefinition repository = MomentStorageDefinition.INSTANCE;
         b_2 scopeQualifier9 = scopeQualifier6;
         h_2 emptyList9 = emptyList6;
-        j.a.c.h.a<MomentStorage> instanceFactory_9= new j.a.c.h.a<MomentStorage>(scopeQualifier9, s.a(MomentStorage.class), null,repository, kind, emptyList9);
+        j.a.c.h.a<MomentStorage> instanceFactory_9= new j.a.c.h.a<MomentStorage>(scopeQualifier9, Reflection.getOrCreateKotlinClass(MomentStorage.class), null,repository, kind, emptyList9);
         mappingName = StartupUtils.indexKey(instanceFactory_9.b, null, scopeQualifier9);
         e<MomentStorage> setAlbumTypeUseCase = new e<MomentStorage>(instanceFactory_9);
 
@@ -128,7 +128,7 @@ public final class DataModule  extends k implements i.q.b.l {
         CollageRepositoryDefinition getMediasUseCase = CollageRepositoryDefinition.INSTANCE;
         b_2 scopeQualifier11 = scopeQualifier9;
         h_2 emptyList11 = emptyList9;
-        j.a.c.h.a<ScaleDataHolder> getMediaUseCase = new j.a.c.h.a<ScaleDataHolder>( scopeQualifier11, s.a(ScaleDataHolder.class), null,getMediasUseCase, kind, emptyList11);
+        j.a.c.h.a<ScaleDataHolder> getMediaUseCase = new j.a.c.h.a<ScaleDataHolder>( scopeQualifier11, Reflection.getOrCreateKotlinClass(ScaleDataHolder.class), null,getMediasUseCase, kind, emptyList11);
         mappingName = StartupUtils.indexKey(getMediaUseCase.b, null, scopeQualifier11);
         e<ScaleDataHolder> factory = new e<ScaleDataHolder>(getMediaUseCase);
         module.a(mappingName, factory, override);
@@ -140,7 +140,7 @@ public final class DataModule  extends k implements i.q.b.l {
         FileManagerDefinition definition4 = FileManagerDefinition.INSTANCE;
         b_2 scopeQualifier15 = scopeQualifier11;
         h_2 emptyList16 = emptyList11;
-        j.a.c.h.a<ImageQuery> instanceFactory_16 = new j.a.c.h.a<ImageQuery>(scopeQualifier15, s.a(ImageQuery.class), null, definition4, kind, emptyList16);
+        j.a.c.h.a<ImageQuery> instanceFactory_16 = new j.a.c.h.a<ImageQuery>(scopeQualifier15, Reflection.getOrCreateKotlinClass(ImageQuery.class), null, definition4, kind, emptyList16);
         mappingName = StartupUtils.indexKey(instanceFactory_16.b, null, scopeQualifier15);
         e<ImageQuery> factory2 = new e<ImageQuery>(instanceFactory_16);
         module.a(mappingName, factory2, override);
@@ -155,7 +155,7 @@ public final class DataModule  extends k implements i.q.b.l {
         StorageHelperDefinition definition3 = StorageHelperDefinition.INSTANCE;
         b_2 scopeQualifier5 = scopeQualifier15;
         h_2 emptyList5 = emptyList16;
-        j.a.c.h.a<StorageHelper> stickerFileManagerDef = new j.a.c.h.a<StorageHelper>(scopeQualifier5, s.a(StorageHelper.class), null,definition3, kind, emptyList5);
+        j.a.c.h.a<StorageHelper> stickerFileManagerDef = new j.a.c.h.a<StorageHelper>(scopeQualifier5, Reflection.getOrCreateKotlinClass(StorageHelper.class), null,definition3, kind, emptyList5);
         mappingName = StartupUtils.indexKey(stickerFileManagerDef.b, null, scopeQualifier5);
         e<StorageHelper> stickerFileManager = new e<StorageHelper>(stickerFileManagerDef);
         module.a(mappingName, stickerFileManager, override);
@@ -167,7 +167,7 @@ public final class DataModule  extends k implements i.q.b.l {
         StickerUseCaseDefinition getProductListUseCase = StickerUseCaseDefinition.instance;
         b_2 scopeQualifier14 = scopeQualifier5;
         h_2 emptyList14 = emptyList5;
-        j.a.c.h.a<StickerDataHolder> routeFactory1 = new j.a.c.h.a<StickerDataHolder>(scopeQualifier14, s.a(StickerDataHolder.class), null,getProductListUseCase, kind, emptyList14);
+        j.a.c.h.a<StickerDataHolder> routeFactory1 = new j.a.c.h.a<StickerDataHolder>(scopeQualifier14, Reflection.getOrCreateKotlinClass(StickerDataHolder.class), null,getProductListUseCase, kind, emptyList14);
         mappingName = StartupUtils.indexKey(routeFactory1.b, null, scopeQualifier14);
         e<StickerDataHolder> factory1 = new e(routeFactory1);
         module.a(mappingName, factory1, override);
@@ -176,6 +176,6 @@ public final class DataModule  extends k implements i.q.b.l {
         }
 
 
-        return i.l.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

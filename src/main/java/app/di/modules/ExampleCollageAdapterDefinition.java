@@ -2,15 +2,15 @@ package app.di.modules;
 
 import com.mironix.editer.sticker.ui.select.ExampleCollageAdapter;
 
-import i.q.b.p;
-import i.q.c.j_2;
-import i.q.c.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a new ExampleCollageAdapter on every call; it resolves nothing from the scope, so it has
  * no dependencies to register first.
  */
-public final class ExampleCollageAdapterDefinition extends k implements p {
+public final class ExampleCollageAdapterDefinition extends Lambda implements Function2 {
     public static final ExampleCollageAdapterDefinition instance = new ExampleCollageAdapterDefinition();
 
     public ExampleCollageAdapterDefinition() {
@@ -21,8 +21,8 @@ public final class ExampleCollageAdapterDefinition extends k implements p {
     public Object invoke(Object receiver, Object parameters) {
         j.a.c.p.a scope = (j.a.c.p.a) receiver;
         j.a.c.m.a it = (j.a.c.m.a) parameters;
-        j_2.d(scope, "$this$factory");
-        j_2.d(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ExampleCollageAdapter();
     }
 }

@@ -7,7 +7,7 @@ import com.mironix.editer.sticker.viewmodel.list.ListViewModel;
  * OtherDataHolder from StickerStorage, then LocalDataHolder from StickerCatalog. Each is taken by
  * class, with null for the other arguments.
  */
-public final class ListViewModelDefinition extends i.q.c.k implements i.q.b.p<j.a.c.p.a, j.a.c.m.a, ListViewModel> {
+public final class ListViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<j.a.c.p.a, j.a.c.m.a, ListViewModel> {
     public static final ListViewModelDefinition INSTANCE = new ListViewModelDefinition();
 
     public ListViewModelDefinition() {
@@ -18,12 +18,12 @@ public final class ListViewModelDefinition extends i.q.c.k implements i.q.b.p<j.
     public ListViewModel invoke(j.a.c.p.a scopeArg, j.a.c.m.a paramsArg) {
         j.a.c.p.a scope = scopeArg;
         j.a.c.m.a params = paramsArg;
-        i.q.c.j_2.d(scope, "$this$factory");
-        i.q.c.j_2.d(params, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         return new ListViewModel(
-                (app.data.holder.scale.ScaleDataHolder) scope.b(i.q.c.s.a(app.data.holder.scale.ScaleDataHolder.class), null, null),
-                (app.data.holder.other.OtherDataHolder) scope.b(i.q.c.s.a(app.data.holder.other.OtherDataHolder.class), null, null),
-                (app.data.holder.local.LocalDataHolder) scope.b(i.q.c.s.a(app.data.holder.local.LocalDataHolder.class), null, null)
+                (app.data.holder.scale.ScaleDataHolder) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.data.holder.scale.ScaleDataHolder.class), null, null),
+                (app.data.holder.other.OtherDataHolder) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.data.holder.other.OtherDataHolder.class), null, null),
+                (app.data.holder.local.LocalDataHolder) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.data.holder.local.LocalDataHolder.class), null, null)
         );
     }
 }

@@ -3,16 +3,16 @@ package app.di.modules;
 import android.content.Context;
 
 import app.ui.common.ContextStore;
-import i.q.b.p;
-import i.q.c.j_2;
-import i.q.c.k;
-import i.q.c.s;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Wraps the Context resolved from the scope in a ContextStore; it fails unless a Context entry is
  * reachable from that scope.
  */
-public final class LocalStorageDefinition extends k implements p {
+public final class LocalStorageDefinition extends Lambda implements Function2 {
     public static final LocalStorageDefinition instance = new LocalStorageDefinition();
     public LocalStorageDefinition() {
         super(2);
@@ -22,8 +22,8 @@ public final class LocalStorageDefinition extends k implements p {
     public Object invoke(Object receiver, Object parameters) {
         j.a.c.p.a scope = (j.a.c.p.a) receiver;
         j.a.c.m.a it = (j.a.c.m.a) parameters;
-        j_2.d(scope, "$this$single");
-        j_2.d(it, "it");
-        return new ContextStore((Context) scope.b(s.a(Context.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ContextStore((Context) scope.b(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

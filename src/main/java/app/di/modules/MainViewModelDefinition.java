@@ -6,7 +6,7 @@ import com.mironix.editer.sticker.viewmodel.main.MainViewModel;
  * Takes nothing from scope, and each call returns a new MainViewModel. The labels passed here say
  * factory, not single.
  */
-public final class MainViewModelDefinition extends i.q.c.k implements i.q.b.p<j.a.c.p.a, j.a.c.m.a, MainViewModel> {
+public final class MainViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<j.a.c.p.a, j.a.c.m.a, MainViewModel> {
     public static final MainViewModelDefinition INSTANCE = new MainViewModelDefinition();
 
     public MainViewModelDefinition() {
@@ -17,8 +17,8 @@ public final class MainViewModelDefinition extends i.q.c.k implements i.q.b.p<j.
     public MainViewModel invoke(j.a.c.p.a scopeArg, j.a.c.m.a paramsArg) {
         j.a.c.p.a scope = scopeArg;
         j.a.c.m.a params = paramsArg;
-        i.q.c.j_2.d(scope, "$this$factory");
-        i.q.c.j_2.d(params, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         return new MainViewModel();
     }
 }

@@ -2,15 +2,15 @@ package app.di.modules;
 
 import com.mironix.editer.sticker.ui.collage.tools.StickerAdapter;
 
-import i.q.b.p;
-import i.q.c.j_2;
-import i.q.c.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a new StickerAdapter on every call and resolves nothing; AdapterModule registers it with
  * the Factory kind.
  */
-public final class StickerAdapterDefinition extends k implements p {
+public final class StickerAdapterDefinition extends Lambda implements Function2 {
     public static final StickerAdapterDefinition instance = new StickerAdapterDefinition();
 
     public StickerAdapterDefinition() {
@@ -21,8 +21,8 @@ public final class StickerAdapterDefinition extends k implements p {
     public Object invoke(Object receiver, Object parameters) {
         j.a.c.p.a scope = (j.a.c.p.a) receiver;
         j.a.c.m.a it = (j.a.c.m.a) parameters;
-        j_2.d(scope, "$this$factory");
-        j_2.d(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new StickerAdapter();
     }
 }

@@ -4,7 +4,7 @@ package app.di.modules;
  * Builds a StickerStorage that needs nothing from scope. StickerRepositoryDefinition takes it from
  * scope to build OtherDataHolder.
  */
-public final class StorageDirsDefinition extends i.q.c.k implements i.q.b.p<j.a.c.p.a, j.a.c.m.a, app.data.storage.StickerStorage> {
+public final class StorageDirsDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<j.a.c.p.a, j.a.c.m.a, app.data.storage.StickerStorage> {
     public static final StorageDirsDefinition INSTANCE = new StorageDirsDefinition();
 
     public StorageDirsDefinition() {
@@ -15,8 +15,8 @@ public final class StorageDirsDefinition extends i.q.c.k implements i.q.b.p<j.a.
     public app.data.storage.StickerStorage invoke(j.a.c.p.a scopeArg, j.a.c.m.a paramsArg) {
         j.a.c.p.a scope = scopeArg;
         j.a.c.m.a params = paramsArg;
-        i.q.c.j_2.d(scope, "$this$single");
-        i.q.c.j_2.d(params, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         return new app.data.storage.StickerStorage();
     }
 }

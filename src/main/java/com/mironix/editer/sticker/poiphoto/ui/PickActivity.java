@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import b.g.a.a.i.b_2;
 
-import i.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the album picker and keeps the configuration passed in the "configure" extra.
@@ -29,7 +29,7 @@ public final class PickActivity extends AppCompatActivity {
         // alone.
         if (Build.VERSION.SDK_INT > 21) {
             // Checks the configuration before its color is read, so a missing extra fails here.
-            j_2.b(parcelableExtra);
+            Intrinsics.checkNotNull(parcelableExtra);
             changeStatusBar(parcelableExtra.x);
         }
         // Replacing rather than adding keeps one album fragment in the container even when

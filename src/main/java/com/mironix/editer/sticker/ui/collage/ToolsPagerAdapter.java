@@ -10,7 +10,7 @@ import com.mironix.editer.sticker.ui.collage.tools.LayoutFragment;
 import com.mironix.editer.sticker.ui.collage.tools.ScaleFragment;
 import com.mironix.editer.sticker.ui.collage.tools.StickerFragment;
 
-import i.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -64,8 +64,8 @@ public final class ToolsPagerAdapter extends FragmentStateAdapter {
 
     public ToolsPagerAdapter(FragmentActivity activity, List<String> categories) {
         super(activity);
-        j_2.d(activity, "activity");
-        j_2.d(categories, "categories");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(categories, "categories");
         this.categories = categories;
         this.pageReferenceMap = new LinkedHashMap<>();
     }

@@ -16,7 +16,7 @@ import b.d.a.b_2;
 import com.mironix.editer.sticker.common.base.BaseActivity;
 import com.mironix.editer.sticker.databinding.ActivityDetailBinding;
 
-import i.q.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -107,6 +107,6 @@ public final class ImageDetailActivity extends BaseActivity<ActivityDetailBindin
     }
 
     public static final class Companion {
-        public Companion(f_2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

@@ -15,9 +15,9 @@ import com.mironix.editer.sticker.databinding.ActivityGuideBinding;
 import com.mironix.editer.sticker.ui.main.MainActivity;
 import com.mironix.editer.sticker.ui.pay.NoAdActivity;
 
-import i.l;
-import i.q.b.a;
-import i.q.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -100,12 +100,12 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
     }
 
     private static final void firstPage$lambda_2(GuideActivity activity, View view) {
-        final class ShowSecondPage extends k implements a {
+        final class ShowSecondPage extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 activity.getVb().llPage1.setVisibility(View.GONE);
                 activity.secondPage();
-                return l.a;
+                return Unit.INSTANCE;
             }
 
             public ShowSecondPage() {
@@ -148,12 +148,12 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
     }
 
     private static final void secondPage$lambda_3(GuideActivity activity, View view) {
-        final class ShowThirdPage extends k implements a {
+        final class ShowThirdPage extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 activity.getVb().llPage2.setVisibility(View.GONE);
                 activity.thirdPage();
-                return l.a;
+                return Unit.INSTANCE;
             }
 
             public ShowThirdPage() {
@@ -172,7 +172,7 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
     }
 
     private static final void thirdPage$lambda_4(GuideActivity activity, View view) {
-        final class OpenMain extends k implements a {
+        final class OpenMain extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 t.j0(MainActivity.class);
@@ -181,7 +181,7 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
                     t.j0(NoAdActivity.class);
                 }
                 activity.finish();
-                return l.a;
+                return Unit.INSTANCE;
             }
 
             public OpenMain() {
@@ -212,7 +212,7 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
         }
     }
 
-    private static final class NoOp extends k implements a {
+    private static final class NoOp extends Lambda implements Function0 {
         static final NoOp INSTANCE = new NoOp();
 
         NoOp() {
@@ -221,7 +221,7 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
 
         @Override
         public Object invoke() {
-            return l.a;
+            return Unit.INSTANCE;
         }
     }
 }

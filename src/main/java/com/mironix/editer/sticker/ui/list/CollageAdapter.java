@@ -11,11 +11,11 @@ import com.mironix.editer.sticker.common.base.BaseAdapter;
 import com.mironix.editer.sticker.common.base.VBViewHolder;
 import com.mironix.editer.sticker.databinding.ItemCollageBinding;
 
-import i.q.b.l;
+import kotlin.jvm.functions.Function1;
 
 public final class CollageAdapter extends BaseAdapter<f_2, ItemCollageBinding> {
 
-    private l<? super f_2, i.l> onClickListener;
+    private Function1<? super f_2, kotlin.Unit> onClickListener;
 
     @Override
     public void convert(VBViewHolder<ItemCollageBinding> holder, f_2 item) {
@@ -26,7 +26,7 @@ public final class CollageAdapter extends BaseAdapter<f_2, ItemCollageBinding> {
         holder.getVb().collage.setLineColor(R.color.black);
         holder.getVb().ivPro.setVisibility(item.e() >= 5 ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(view -> {
-            l listener = onClickListener;
+            Function1 listener = onClickListener;
             if (listener != null) {
                 listener.invoke(item);
             }
@@ -39,11 +39,11 @@ public final class CollageAdapter extends BaseAdapter<f_2, ItemCollageBinding> {
         return binding;
     }
 
-    public final l<f_2, i.l> getOnClickListener() {
-        return (l<f_2, i.l>) onClickListener;
+    public final Function1<f_2, kotlin.Unit> getOnClickListener() {
+        return (Function1<f_2, kotlin.Unit>) onClickListener;
     }
 
-    public final void setOnClickListener(l<? super f_2, i.l> onClickListener) {
+    public final void setOnClickListener(Function1<? super f_2, kotlin.Unit> onClickListener) {
         this.onClickListener = onClickListener;
     }
 }

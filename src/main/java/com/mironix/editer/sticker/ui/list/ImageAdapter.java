@@ -9,7 +9,7 @@ import com.mironix.editer.sticker.common.base.BaseAdapter;
 import com.mironix.editer.sticker.common.base.VBViewHolder;
 import com.mironix.editer.sticker.databinding.ItemListBinding;
 
-import i.q.b.l;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 
@@ -17,13 +17,13 @@ public final class ImageAdapter extends BaseAdapter<String, ItemListBinding> {
     /**
      * The On click listener.
      */
-    private l<? super String, i.l> onClickListener;
+    private Function1<? super String, kotlin.Unit> onClickListener;
 
     @Override
     public void convert(VBViewHolder<ItemListBinding> holder, String item) {
         b_2.d(getContext()).k(new File(item)).x(holder.getVb().ivPic);
         holder.itemView.setOnClickListener(view -> {
-            l listener = onClickListener;
+            Function1 listener = onClickListener;
             if (listener != null) {
                 listener.invoke(item);
             }
@@ -36,11 +36,11 @@ public final class ImageAdapter extends BaseAdapter<String, ItemListBinding> {
         return binding;
     }
 
-    public final l<String, i.l> getOnClickListener() {
-        return (l<String, i.l>) onClickListener;
+    public final Function1<String, kotlin.Unit> getOnClickListener() {
+        return (Function1<String, kotlin.Unit>) onClickListener;
     }
 
-    public final void setOnClickListener(l<? super String, i.l> onClickListener) {
+    public final void setOnClickListener(Function1<? super String, kotlin.Unit> onClickListener) {
         this.onClickListener = onClickListener;
     }
 }

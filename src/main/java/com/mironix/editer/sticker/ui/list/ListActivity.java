@@ -19,9 +19,9 @@ import com.mironix.editer.sticker.databinding.ActivityListBinding;
 import com.mironix.editer.sticker.ui.pay.NoAdActivity;
 import com.mironix.editer.sticker.viewmodel.list.ListViewModel;
 
-import i.c_2;
-import i.d;
-import i.q.c.s;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
@@ -38,26 +38,26 @@ public final class ListActivity extends BaseActivity<ActivityListBinding> {
     /**
      * The Collage adapter.
      */
-    private final c_2 collageAdapter$delegate = b.g.a.a.d.d.b0(d.SYNCHRONIZED,
-            () -> b.g.a.a.d.d.E(this).b(s.a(CollageAdapter.class), null, null));
+    private final Lazy collageAdapter$delegate = b.g.a.a.d.d.b0(LazyThreadSafetyMode.SYNCHRONIZED,
+            () -> b.g.a.a.d.d.E(this).b(Reflection.getOrCreateKotlinClass(CollageAdapter.class), null, null));
 
     /**
      * The Image adapter.
      */
-    private final c_2 imageAdapter$delegate = b.g.a.a.d.d.b0(d.SYNCHRONIZED,
-            () -> b.g.a.a.d.d.E(this).b(s.a(ImageAdapter.class), null, null));
+    private final Lazy imageAdapter$delegate = b.g.a.a.d.d.b0(LazyThreadSafetyMode.SYNCHRONIZED,
+            () -> b.g.a.a.d.d.E(this).b(Reflection.getOrCreateKotlinClass(ImageAdapter.class), null, null));
 
     /**
      * The M view model.
      */
-    private final c_2 mViewModel$delegate = b.g.a.a.d.d.b0(d.SYNCHRONIZED,
-            () -> b.g.a.a.d.d.Q(this, null, s.a(ListViewModel.class), null));
+    private final Lazy mViewModel$delegate = b.g.a.a.d.d.b0(LazyThreadSafetyMode.SYNCHRONIZED,
+            () -> b.g.a.a.d.d.Q(this, null, Reflection.getOrCreateKotlinClass(ListViewModel.class), null));
 
     /**
      * The Sticker adapter.
      */
-    private final c_2 stickerAdapter$delegate = b.g.a.a.d.d.b0(d.SYNCHRONIZED,
-            () -> b.g.a.a.d.d.E(this).b(s.a(ListStickerAdapter.class), null, null));
+    private final Lazy stickerAdapter$delegate = b.g.a.a.d.d.b0(LazyThreadSafetyMode.SYNCHRONIZED,
+            () -> b.g.a.a.d.d.E(this).b(Reflection.getOrCreateKotlinClass(ListStickerAdapter.class), null, null));
 
     /**
      * 用于启动另一个 {@code ListActivity} 的同伴对象。
@@ -110,7 +110,7 @@ public final class ListActivity extends BaseActivity<ActivityListBinding> {
         getVb().rvList.setAdapter(getImageAdapter());
         getImageAdapter().setOnClickListener(path -> {
             b.g.a.a.d.l.c_2.b(this, "", new f_2(this, path));
-            return i.l.a;
+            return kotlin.Unit.INSTANCE;
         });
         if (resource instanceof b.g.a.a.h.a.a.c_2) {
             getImageAdapter().setNewInstance(resource.a_4);
@@ -122,7 +122,7 @@ public final class ListActivity extends BaseActivity<ActivityListBinding> {
         getVb().rvList.setAdapter(getStickerAdapter());
         getStickerAdapter().setOnClickListener(sticker -> {
             b.g.a.a.d.l.c_2.b(this, "", new g_2(sticker, this));
-            return i.l.a;
+            return kotlin.Unit.INSTANCE;
         });
         if (resource instanceof b.g.a.a.h.a.a.c_2) {
             getStickerAdapter().setNewInstance(resource.a_4);
@@ -134,7 +134,7 @@ public final class ListActivity extends BaseActivity<ActivityListBinding> {
         getVb().rvList.setAdapter(getCollageAdapter());
         getCollageAdapter().setOnClickListener(layout -> {
             b.g.a.a.d.l.c_2.b(this, "", new b.g.a.a.j.d.h_2(layout, this));
-            return i.l.a;
+            return kotlin.Unit.INSTANCE;
         });
         if (resource instanceof b.g.a.a.h.a.a.c_2) {
             getCollageAdapter().setNewInstance((List) ((b.g.a.a.h.a.a.c_2) resource).a_4);
@@ -144,15 +144,15 @@ public final class ListActivity extends BaseActivity<ActivityListBinding> {
     private final void observeData() {
         b.g.a.a.d.d.j0(this, getMViewModel().getMomentData(), resource -> {
             setMoment(resource);
-            return i.l.a;
+            return kotlin.Unit.INSTANCE;
         });
         b.g.a.a.d.d.j0(this, getMViewModel().getStickerData(), resource -> {
             setSticker(resource);
-            return i.l.a;
+            return kotlin.Unit.INSTANCE;
         });
         b.g.a.a.d.d.j0(this, getMViewModel().getCollageLayoutList(), resource -> {
             setTemplate(resource);
-            return i.l.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -164,7 +164,7 @@ public final class ListActivity extends BaseActivity<ActivityListBinding> {
                 if (hashCode == -1068531200 && type.equals("moment")) {
                     requestPermission("STORAGE", () -> {
                         getMViewModel().getMomentData_2();
-                        return i.l.a;
+                        return kotlin.Unit.INSTANCE;
                     });
                 }
             } else if (type.equals("template")) {
@@ -188,7 +188,7 @@ public final class ListActivity extends BaseActivity<ActivityListBinding> {
 
     @Override
     public void init() {
-        b.g.a.a.d.l.c_2.a(this, () -> i.l.a);
+        b.g.a.a.d.l.c_2.a(this, () -> kotlin.Unit.INSTANCE);
         String type = getIntent().getStringExtra("type");
         if ("moment".equals(type)) {
             loadAd("", "");
@@ -222,7 +222,7 @@ public final class ListActivity extends BaseActivity<ActivityListBinding> {
          *
          * @param marker the default constructor marker
          */
-        public Companion(i.q.c.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**

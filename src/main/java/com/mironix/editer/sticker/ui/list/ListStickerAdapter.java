@@ -10,20 +10,20 @@ import com.mironix.editer.sticker.common.base.BaseAdapter;
 import com.mironix.editer.sticker.common.base.VBViewHolder;
 import com.mironix.editer.sticker.databinding.ItemListStickerBinding;
 
-import i.q.b.l;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 
 public final class ListStickerAdapter extends BaseAdapter<b_2, ItemListStickerBinding> {
 
-    private l<? super b_2, i.l> onClickListener;
+    private Function1<? super b_2, kotlin.Unit> onClickListener;
 
     @Override
     public void convert(VBViewHolder<ItemListStickerBinding> holder, b_2 item) {
         b.d.a.b_2.d(getContext()).k(new File(item.s)).x(holder.getVb().ivPic);
         holder.getVb().ivPro.setVisibility(item.t ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(view -> {
-            l listener = onClickListener;
+            Function1 listener = onClickListener;
             if (listener != null) {
                 listener.invoke(item);
             }
@@ -36,11 +36,11 @@ public final class ListStickerAdapter extends BaseAdapter<b_2, ItemListStickerBi
         return binding;
     }
 
-    public final l<b_2, i.l> getOnClickListener() {
-        return (l<b_2, i.l>) onClickListener;
+    public final Function1<b_2, kotlin.Unit> getOnClickListener() {
+        return (Function1<b_2, kotlin.Unit>) onClickListener;
     }
 
-    public final void setOnClickListener(l<? super b_2, i.l> onClickListener) {
+    public final void setOnClickListener(Function1<? super b_2, kotlin.Unit> onClickListener) {
         this.onClickListener = onClickListener;
     }
 }

@@ -20,9 +20,9 @@ import com.mironix.editer.sticker.ui.list.ListActivity;
 import com.mironix.editer.sticker.ui.pay.NoAdActivity;
 import com.mironix.editer.sticker.ui.select.SelectActivity;
 
-import i.l;
-import i.q.c.j_2;
-import i.q.c.k;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
@@ -35,7 +35,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         ((ActivityMainBinding) getVb()).ivMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                j_2.d(mainActivity, "");
+                Intrinsics.checkNotNullParameter(mainActivity, "");
                 ((ActivityMainBinding) mainActivity.getVb()).drawerLayout
                         .openDrawer(((ActivityMainBinding) mainActivity.getVb()).menuFrame);
             }
@@ -43,15 +43,15 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         ((ActivityMainBinding) getVb()).llCollage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                j_2.d(mainActivity, "");
-                final class OpenSelect extends k implements i.q.b.a {
+                Intrinsics.checkNotNullParameter(mainActivity, "");
+                final class OpenSelect extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public Object invoke() {
                         Context context = mainActivity;
                         Objects.requireNonNull(SelectActivity.Companion);
-                        j_2.d(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         context.startActivity(new Intent(context, SelectActivity.class));
-                        return l.a;
+                        return Unit.INSTANCE;
                     }
 
                     public OpenSelect() {
@@ -64,12 +64,12 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         ((ActivityMainBinding) getVb()).llMoment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                j_2.d(mainActivity, "");
-                final class OpenMoment extends k implements i.q.b.a {
+                Intrinsics.checkNotNullParameter(mainActivity, "");
+                final class OpenMoment extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public Object invoke() {
                         ListActivity.Companion.a(mainActivity, "moment");
-                        return l.a;
+                        return Unit.INSTANCE;
                     }
 
                     public OpenMoment() {
@@ -82,12 +82,12 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         ((ActivityMainBinding) getVb()).llTemplate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                j_2.d(mainActivity, "");
-                final class OpenTemplate extends k implements i.q.b.a {
+                Intrinsics.checkNotNullParameter(mainActivity, "");
+                final class OpenTemplate extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public Object invoke() {
                         ListActivity.Companion.a(mainActivity, "template");
-                        return l.a;
+                        return Unit.INSTANCE;
                     }
 
                     public OpenTemplate() {
@@ -100,12 +100,12 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         ((ActivityMainBinding) getVb()).llSticker.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                j_2.d(mainActivity, "");
-                final class OpenSticker extends k implements i.q.b.a {
+                Intrinsics.checkNotNullParameter(mainActivity, "");
+                final class OpenSticker extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public Object invoke() {
                         ListActivity.Companion.a(mainActivity, "sticker");
-                        return l.a;
+                        return Unit.INSTANCE;
                     }
 
                     public OpenSticker() {
@@ -118,7 +118,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         ((ActivityMainBinding) getVb()).includeMenu.tvShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                j_2.d(mainActivity, "");
+                Intrinsics.checkNotNullParameter(mainActivity, "");
                 String shareText = mainActivity.getString(2131820830);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
@@ -132,7 +132,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         ((ActivityMainBinding) getVb()).includeMenu.tvPrivacy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                j_2.d(mainActivity, "");
+                Intrinsics.checkNotNullParameter(mainActivity, "");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://policy.example/privacy-policy.html"));
                 t.k0(intent, mainActivity, null);
@@ -141,7 +141,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         ((ActivityMainBinding) getVb()).ivNoAd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                j_2.d(mainActivity, "");
+                Intrinsics.checkNotNullParameter(mainActivity, "");
                 t.l0(mainActivity, NoAdActivity.class, 200);
             }
         });
@@ -168,7 +168,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     public ActivityMainBinding getViewBinding() {
         Object inflate = ActivityMainBinding.inflate(getLayoutInflater());
-        j_2.c(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return (ActivityMainBinding) inflate;
     }
 
@@ -192,7 +192,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     public static final class Companion {
-        public Companion(i.q.c.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

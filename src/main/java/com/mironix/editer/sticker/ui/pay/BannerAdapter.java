@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import i.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,13 +16,13 @@ public final class BannerAdapter extends PagerAdapter {
 
     public BannerAdapter(List<ImageView> list) {
         super();
-        j_2.d(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
     }
 
     public void destroyItem(ViewGroup viewGroup, int position, Object object) {
-        j_2.d(viewGroup, "container");
-        j_2.d(object, "object");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(object, "object");
         viewGroup.removeView((View) this.list.get(position));
     }
 
@@ -35,15 +35,15 @@ public final class BannerAdapter extends PagerAdapter {
     }
 
     public Object instantiateItem(ViewGroup viewGroup, int position) {
-        j_2.d(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
         Object object = this.list.get(position);
         viewGroup.addView((View) object, new LinearLayout.LayoutParams(-1, -1));
         return object;
     }
 
     public boolean isViewFromObject(View view, Object object) {
-        j_2.d(view, "view");
-        j_2.d(object, "object");
-        return j_2.a((Object) view, object);
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(object, "object");
+        return Intrinsics.areEqual((Object) view, object);
     }
 }

@@ -17,12 +17,12 @@ import com.android.billingclient.api.SkuDetails;
 import com.mironix.editer.sticker.common.base.BaseActivity;
 import com.mironix.editer.sticker.databinding.ActivityNoAdBinding;
 
-import i.c_2;
+import kotlin.Lazy;
 import i.n.b_2;
-import i.q.b.a;
-import i.q.c.j_2;
-import i.q.c.k;
-import i.q.c.s;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -35,18 +35,18 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
     public static final Companion Companion = new Companion(null);
     public static final int TYPE_MAIN = 0;
     public static final int TYPE_SPLASH = 1;
-    private final c_2 mBannerAdapterDelegate;
-    private final c_2 mListDelegate;
-    private final c_2 skuAdapterDelegate;
+    private final Lazy mBannerAdapterDelegate;
+    private final Lazy mListDelegate;
+    private final Lazy skuAdapterDelegate;
     private SkuDetails skuDetails;
 
     public static final class Companion {
-        public Companion(i.q.c.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 
     public NoAdActivity() {
-        final class BannerViewsProvider extends k implements a {
+        final class BannerViewsProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return NoAdActivity.this.createBannerViewList();
@@ -57,7 +57,7 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
             }
         }
         this.mListDelegate = d.c0(new BannerViewsProvider());
-        final class BannerAdapterProvider extends k implements a {
+        final class BannerAdapterProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return new BannerAdapter(NoAdActivity.this.getMList());
@@ -69,17 +69,17 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
         }
         this.mBannerAdapterDelegate = d.c0(new BannerAdapterProvider());
         // Resolves the adapter from the dependency container on first use
-        final class SkuAdapterProvider extends k implements a {
+        final class SkuAdapterProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return d.E((ComponentCallbacks) NoAdActivity.this).b(s.a(SkuAdapter.class), null, null);
+                return d.E((ComponentCallbacks) NoAdActivity.this).b(Reflection.getOrCreateKotlinClass(SkuAdapter.class), null, null);
             }
 
             public SkuAdapterProvider() {
                 super(0);
             }
         }
-        this.skuAdapterDelegate = d.b0(i.d.SYNCHRONIZED, new SkuAdapterProvider());
+        this.skuAdapterDelegate = d.b0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new SkuAdapterProvider());
     }
 
     private final List<ImageView> createBannerViewList() {
@@ -87,7 +87,7 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
         ((ImageView) imageViewArr[0]).setImageResource(2131231046);
         ((ImageView) imageViewArr[1]).setImageResource(2131231047);
         ((ImageView) imageViewArr[2]).setImageResource(2131231048);
-        j_2.d(imageViewArr, "elements");
+        Intrinsics.checkNotNullParameter(imageViewArr, "elements");
         return new ArrayList<>(new b_2(imageViewArr, true));
     }
 
@@ -126,16 +126,16 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
             finish();
             return;
         }
-        j_2.c(list, "skuDetails");
+        Intrinsics.checkNotNullExpressionValue(list, "skuDetails");
         d.r0(list, (first, second) -> compareByPrice(first, second));
-        j_2.c(list, "skuDetails");
+        Intrinsics.checkNotNullExpressionValue(list, "skuDetails");
         initRv(list);
     }
 
     private static final int compareByPrice(SkuDetails o1, SkuDetails o2) {
-        j_2.b(o1);
+        Intrinsics.checkNotNull(o1);
         long price = o1.b();
-        j_2.b(o2);
+        Intrinsics.checkNotNull(o2);
         return price - o2.b() > 0 ? 1 : -1;
     }
 
@@ -146,14 +146,14 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
         getSkuAdapter().setNewInstance(list);
         ((ActivityNoAdBinding) getVb()).tvChoose.setText(getString(2131820836) + ' ' + ((SkuDetails) list.get(1)).a() + '/' + ((SkuDetails) list.get(1)).c());
         this.skuDetails = (SkuDetails) list.get(1);
-        final class OnSkuSelected extends k implements i.q.b.l {
+        final class OnSkuSelected extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public Object invoke(Object object) {
                 SkuDetails details = (SkuDetails) object;
-                j_2.d(details, "");
+                Intrinsics.checkNotNullParameter(details, "");
                 NoAdActivity.this.skuDetails = details;
                 ((ActivityNoAdBinding) NoAdActivity.this.getVb()).tvChoose.setText(NoAdActivity.this.getString(2131820836) + ' ' + details.a() + '/' + details.c());
-                return i.l.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public OnSkuSelected() {
@@ -165,7 +165,7 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
         ((ActivityNoAdBinding) getVb()).btnPay.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                j_2.d(noAdActivity, "");
+                Intrinsics.checkNotNullParameter(noAdActivity, "");
                 SkuDetails skuDetails = noAdActivity.skuDetails;
                 if (skuDetails != null) {
                     noAdActivity.pay(skuDetails);
@@ -182,7 +182,7 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
         viewPager.postDelayed(new Runnable() {
             @Override
             public final void run() {
-                j_2.d(viewPager, "$this_run");
+                Intrinsics.checkNotNullParameter(viewPager, "$this_run");
                 viewPager.setCurrentItem(1, true);
             }
         }, 3000L);
@@ -204,8 +204,8 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
                 viewPager.postDelayed(new Runnable() {
                     @Override
                     public final void run() {
-                        j_2.d(viewPager, "$this_run");
-                        j_2.d(noAdActivity, "");
+                        Intrinsics.checkNotNullParameter(viewPager, "$this_run");
+                        Intrinsics.checkNotNullParameter(noAdActivity, "");
                         viewPager.setCurrentItem((position + 1) % noAdActivity.getMList().size(), true);
                     }
                 }, 3000L);
@@ -219,7 +219,7 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
     }
 
     private static final void onPaySuccess(NoAdActivity noAdActivity, int code, int extra) {
-        j_2.d(noAdActivity, "");
+        Intrinsics.checkNotNullParameter(noAdActivity, "");
         d.p0(true);
         noAdActivity.toast(2131820834);
         noAdActivity.launchForResult();
@@ -239,8 +239,8 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
         ((ActivityNoAdBinding) getVb()).btnPay.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                j_2.d(noAdActivity, "");
-                j_2.d(skuDetails, "$skuDetails");
+                Intrinsics.checkNotNullParameter(noAdActivity, "");
+                Intrinsics.checkNotNullParameter(skuDetails, "$skuDetails");
                 noAdActivity.pay(skuDetails);
             }
         });
@@ -256,8 +256,8 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
         ((ActivityNoAdBinding) getVb()).clSku1.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                j_2.d(noAdActivity, "");
-                j_2.d(skuDetails, "");
+                Intrinsics.checkNotNullParameter(noAdActivity, "");
+                Intrinsics.checkNotNullParameter(skuDetails, "");
                 noAdActivity.pay(skuDetails);
             }
         });
@@ -273,18 +273,18 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
         ((ActivityNoAdBinding) getVb()).clSku2.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                j_2.d(noAdActivity, "");
-                j_2.d(skuDetails, "");
+                Intrinsics.checkNotNullParameter(noAdActivity, "");
+                Intrinsics.checkNotNullParameter(skuDetails, "");
                 noAdActivity.pay(skuDetails);
             }
         });
     }
 
     public final String getJson(String str, Context context) {
-        j_2.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         StringBuilder stringBuilder = new StringBuilder();
         try {
-            j_2.b(str);
+            Intrinsics.checkNotNull(str);
             InputStream open = context.getAssets().open(str);
             InputStreamReader inputStreamReader = new InputStreamReader(open);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
@@ -304,7 +304,7 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
 
     public ActivityNoAdBinding getViewBinding() {
         Object inflate = ActivityNoAdBinding.inflate(getLayoutInflater());
-        j_2.c(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return (ActivityNoAdBinding) inflate;
     }
 
@@ -316,7 +316,7 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
         ((ActivityNoAdBinding) getVb()).ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                j_2.d(noAdActivity, "");
+                Intrinsics.checkNotNullParameter(noAdActivity, "");
                 noAdActivity.finish();
             }
         });

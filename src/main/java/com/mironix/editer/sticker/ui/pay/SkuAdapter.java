@@ -11,8 +11,8 @@ import com.mironix.editer.sticker.common.base.BaseAdapter;
 import com.mironix.editer.sticker.common.base.VBViewHolder;
 import com.mironix.editer.sticker.databinding.ItemSkuBinding;
 
-import i.Unit;
-import i.q.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds purchase options and tracks which one is selected; the discount labels assume the option

@@ -2,15 +2,15 @@ package com.mironix.editer.sticker.ui.select;
 
 import com.mironix.editer.sticker.common.notify.NotifyData;
 
-import i.q.b.l;
-import i.q.c.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class HandleNotifyReference extends i_2 implements l {
+public final class HandleNotifyReference extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object o) {
         NotifyData notifyData = (NotifyData) o;
         ((SelectActivity) receiver).handleNotify(notifyData);
-        return i.l.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public HandleNotifyReference(Object o) {

@@ -2,15 +2,15 @@ package com.mironix.editer.sticker.ui.select;
 
 import app.data.result.Resource;
 
-import i.q.b.l;
-import i.q.c.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class HandlePhotoListReference extends i_2 implements l {
+public final class HandlePhotoListReference extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object o) {
         Resource resource = (Resource) o;
         ((SelectActivity) receiver).handlePhotoList(resource);
-        return i.l.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public HandlePhotoListReference(Object o) {

@@ -1,10 +1,10 @@
 package com.mironix.editer.sticker.ui.select;
 
-import i.l;
-import i.q.b.a;
-import i.q.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class OutOfMaxNoOpAction extends k implements a {
+public final class OutOfMaxNoOpAction extends Lambda implements Function0 {
     public static final OutOfMaxNoOpAction INSTANCE = new OutOfMaxNoOpAction();
 
     public OutOfMaxNoOpAction() {
@@ -13,6 +13,6 @@ public final class OutOfMaxNoOpAction extends k implements a {
 
     @Override
     public Object invoke() {
-        return l.a;
+        return Unit.INSTANCE;
     }
 }

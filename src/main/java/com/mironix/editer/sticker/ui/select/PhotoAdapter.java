@@ -15,11 +15,11 @@ import com.mironix.editer.sticker.common.base.BaseAdapter;
 import com.mironix.editer.sticker.common.base.VBViewHolder;
 import com.mironix.editer.sticker.databinding.ItemPhotoBinding;
 
-import i.Lazy;
-import i.Unit;
-import i.n.CollectionsKt;
-import i.q.b.Function0;
-import i.q.b.Function1;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.util.ArrayList;

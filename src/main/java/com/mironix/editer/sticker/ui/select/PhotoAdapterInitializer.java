@@ -4,20 +4,20 @@ import android.content.ComponentCallbacks;
 
 import app.network.StartupUtils;
 
-import i.q.b.a;
-import i.q.c.k;
-import i.q.c.s;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class PhotoAdapterInitializer extends k implements a {
+public final class PhotoAdapterInitializer extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public PhotoAdapterInitializer(ComponentCallbacks callbacks, j.a.c.n.a qualifier, a parameters) {
+    public PhotoAdapterInitializer(ComponentCallbacks callbacks, j.a.c.n.a qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
     }
 
     @Override
     public final Object invoke() {
-        return StartupUtils.getKoin(callbacks).b(s.a(PhotoAdapter.class), null, null);
+        return StartupUtils.getKoin(callbacks).b(Reflection.getOrCreateKotlinClass(PhotoAdapter.class), null, null);
     }
 }

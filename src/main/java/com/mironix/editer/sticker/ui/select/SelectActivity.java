@@ -38,9 +38,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import i.c_2;
-import i.d;
-import i.l;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 public final class SelectActivity extends BaseActivity<ActivitySelectBinding> {
     public static final Companion Companion = new Companion(null);
@@ -49,9 +49,9 @@ public final class SelectActivity extends BaseActivity<ActivitySelectBinding> {
     public static final int TYPE_NORMAL = 0;
     public static final int TYPE_SELECT_BACK = 1;
 
-    private final c_2 mViewModel$delegate = StartupUtils.lazy(d.SYNCHRONIZED, new SelectViewModelInitializer(this, null, null));
-    private final c_2 mPhotoAdapter$delegate = StartupUtils.lazy(d.SYNCHRONIZED, new PhotoAdapterInitializer(this, null, null));
-    private final c_2 mCollageAdapter$delegate = StartupUtils.lazy(d.SYNCHRONIZED, new CollageAdapterInitializer(this, null, null));
+    private final Lazy mViewModel$delegate = StartupUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SelectViewModelInitializer(this, null, null));
+    private final Lazy mPhotoAdapter$delegate = StartupUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PhotoAdapterInitializer(this, null, null));
+    private final Lazy mCollageAdapter$delegate = StartupUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CollageAdapterInitializer(this, null, null));
 
     private final void initView() {
         getVb().rvPhoto.setAdapter(getMPhotoAdapter());
@@ -86,12 +86,12 @@ public final class SelectActivity extends BaseActivity<ActivitySelectBinding> {
         ActivityUtils.launchForResult(selectActivity, NoAdActivity.class, 200);
     }
 
-    private static final l initEvent$lambda$3(SelectActivity selectActivity) {
+    private static final Unit initEvent$lambda$3(SelectActivity selectActivity) {
         selectActivity.finish();
-        return l.a;
+        return Unit.INSTANCE;
     }
 
-    private static final l initEvent$lambda$6(SelectActivity selectActivity) {
+    private static final Unit initEvent$lambda$6(SelectActivity selectActivity) {
         ExampleCollageAdapter adapter = selectActivity.getMCollageAdapter();
         int size = selectActivity.getMPhotoAdapter().getBitmapMap().size();
         ArrayList list = new ArrayList<>();
@@ -112,19 +112,19 @@ public final class SelectActivity extends BaseActivity<ActivitySelectBinding> {
             }
         }
         list.addAll(layoutItems);
-        adapter.refreshData(list, i.n.e.l(selectActivity.getMPhotoAdapter().getBitmapMap().values()));
-        return l.a;
+        adapter.refreshData(list, kotlin.collections.CollectionsKt.toList(selectActivity.getMPhotoAdapter().getBitmapMap().values()));
+        return Unit.INSTANCE;
     }
 
-    private static final l initEvent$lambda$8(SelectActivity selectActivity, String str) {
+    private static final Unit initEvent$lambda$8(SelectActivity selectActivity, String str) {
         i_2 override = (i_2) b_2.e(selectActivity).i().y(new File(str)).g(300, 300);
         override.w(new PreviewListener(selectActivity, str), null, override, b.d.a.t.d.a);
-        return l.a;
+        return Unit.INSTANCE;
     }
 
-    private static final l initEvent$lambda$11(SelectActivity selectActivity, Layout layout, int i) {
+    private static final Unit initEvent$lambda$11(SelectActivity selectActivity, Layout layout, int i) {
         ActionHelper.perform(selectActivity, "", new CollageSelectAction(layout, selectActivity, i));
-        return l.a;
+        return Unit.INSTANCE;
     }
 
     private final void observeData() {
@@ -132,14 +132,14 @@ public final class SelectActivity extends BaseActivity<ActivitySelectBinding> {
         StartupUtils.observe(this, GlobalNotifyData.Companion.getInstance(), new HandleNotifyReference(this));
     }
 
-    private static final l handleNotify$lambda$17(SelectActivity selectActivity) {
+    private static final Unit handleNotify$lambda$17(SelectActivity selectActivity) {
         selectActivity.getMViewModel().loadPhotoList();
-        return l.a;
+        return Unit.INSTANCE;
     }
 
-    private static final l init$lambda$18(SelectActivity selectActivity) {
+    private static final Unit init$lambda$18(SelectActivity selectActivity) {
         selectActivity.getMViewModel().loadPhotoList();
-        return l.a;
+        return Unit.INSTANCE;
     }
 
     private final void updateAD() {
@@ -246,7 +246,7 @@ public final class SelectActivity extends BaseActivity<ActivitySelectBinding> {
         private Companion() {
         }
 
-        public Companion(i.q.c.f_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -5,20 +5,20 @@ import android.content.ComponentCallbacks;
 import app.network.StartupUtils;
 import com.mironix.editer.sticker.viewmodel.select.SelectViewModel;
 
-import i.q.b.a;
-import i.q.c.k;
-import i.q.c.s;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class SelectViewModelInitializer extends k implements a {
+public final class SelectViewModelInitializer extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public SelectViewModelInitializer(ComponentCallbacks callbacks, j.a.c.n.a qualifier, a parameters) {
+    public SelectViewModelInitializer(ComponentCallbacks callbacks, j.a.c.n.a qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
     }
 
     @Override
     public final Object invoke() {
-        return StartupUtils.getKoin(callbacks).b(s.a(SelectViewModel.class), null, null);
+        return StartupUtils.getKoin(callbacks).b(Reflection.getOrCreateKotlinClass(SelectViewModel.class), null, null);
     }
 }

@@ -9,8 +9,8 @@ import com.mironix.editer.sticker.common.base.BaseFragment;
 import com.mironix.editer.sticker.common.notify.GlobalNotifyData;
 import com.mironix.editer.sticker.databinding.FragmentToolLayoutBinding;
 
-import i.q.c.f_2;
-import i.q.c.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tool page that turns each button tap into an event code on the global notify data.
@@ -56,32 +56,32 @@ public final class LayoutFragment extends BaseFragment<FragmentToolLayoutBinding
     }
 
     private static final void initEvent$lambda_6$lambda_0(LayoutFragment this$0, View it) {
-        j_2.d(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.sendEventCode(3);
     }
 
     private static final void initEvent$lambda_6$lambda_1(LayoutFragment this$0, View it) {
-        j_2.d(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.sendEventCode(4);
     }
 
     private static final void initEvent$lambda_6$lambda_2(LayoutFragment this$0, View it) {
-        j_2.d(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.sendEventCode(5);
     }
 
     private static final void initEvent$lambda_6$lambda_3(LayoutFragment this$0, View it) {
-        j_2.d(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.sendEventCode(6);
     }
 
     private static final void initEvent$lambda_6$lambda_4(LayoutFragment this$0, View it) {
-        j_2.d(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.sendEventCode(1);
     }
 
     private static final void initEvent$lambda_6$lambda_5(LayoutFragment this$0, View it) {
-        j_2.d(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.sendEventCode(2);
     }
 
@@ -94,22 +94,22 @@ public final class LayoutFragment extends BaseFragment<FragmentToolLayoutBinding
 
     @Override
     public FragmentToolLayoutBinding getBinding(LayoutInflater inflater, ViewGroup container) {
-        j_2.d(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The fragment's own inflater is used instead of the one passed in, and nothing is
         // attached to the container.
         FragmentToolLayoutBinding inflate = FragmentToolLayoutBinding.inflate(getLayoutInflater());
-        j_2.c(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return inflate;
     }
 
     @Override
     public void init(View view, Bundle savedInstanceState) {
-        j_2.d(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         initEvent();
     }
 
     public static final class Companion {
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -23,8 +23,8 @@ import com.mironix.editer.sticker.common.base.BaseAdapter;
 import com.mironix.editer.sticker.common.base.VBViewHolder;
 import com.mironix.editer.sticker.databinding.ItemScaleBinding;
 
-import i.q.b.l;
-import i.q.c.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 import java.util.UUID;
@@ -38,7 +38,7 @@ public final class ScaleAdapter extends BaseAdapter<a, ItemScaleBinding> {
      * Starts at 0, so the first item shows as selected before any tap.
      */
     private int mSelectIndex;
-    private l<? super a, i.l> onSelectScaleListener;
+    private Function1<? super a, kotlin.Unit> onSelectScaleListener;
 
     public ScaleAdapter() {
         super(null, 1, null);
@@ -46,11 +46,11 @@ public final class ScaleAdapter extends BaseAdapter<a, ItemScaleBinding> {
 
     private final void dynamicUpdateLayout(VBViewHolder<ItemScaleBinding> holder, a data) {
         Context context = getContext();
-        j_2.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // 38 dp converted to pixels and rounded; at density 2.0 this is (int)(76 + 0.5) = 76.
         int maxWidth = (int) ((context.getResources().getDisplayMetrics().density * 38.0f) + 0.5f);
         Context context2 = getContext();
-        j_2.d(context2, "context");
+        Intrinsics.checkNotNullParameter(context2, "context");
         int maxHeight = (int) ((38.0f * context2.getResources().getDisplayMetrics().density) + 0.5f);
         int ratioWidth = data.c;
         int ratioHeight = data.d;
@@ -84,9 +84,9 @@ public final class ScaleAdapter extends BaseAdapter<a, ItemScaleBinding> {
 
     @Override
     public ItemScaleBinding createVB(ViewGroup parent, int viewType) {
-        j_2.d(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemScaleBinding inflate = ItemScaleBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        j_2.c(inflate, "inflate(LayoutInflater.f…ontext()), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f…ontext()), parent, false)");
         return inflate;
     }
 
@@ -94,8 +94,8 @@ public final class ScaleAdapter extends BaseAdapter<a, ItemScaleBinding> {
     public void convert(VBViewHolder<ItemScaleBinding> holder, a item) {
         FrameLayout frameLayout;
         int backgroundRes;
-        j_2.d(holder, "holder");
-        j_2.d(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The position is captured now, so the click handler selects the index the item had when
         // it was bound.
         int itemPosition = getItemPosition(item);
@@ -157,22 +157,22 @@ public final class ScaleAdapter extends BaseAdapter<a, ItemScaleBinding> {
     }
 
     private static final void convert$lambda_0(ScaleAdapter this$0, a item, int $position, View it) {
-        j_2.d(this$0, "this$0");
-        j_2.d(item, "$item");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         this$0.mSelectIndex = $position;
         // The whole list is redrawn so the previous selection loses its highlight.
         this$0.notifyDataSetChanged();
-        l<? super a, i.l> listener = this$0.onSelectScaleListener;
+        Function1<? super a, kotlin.Unit> listener = this$0.onSelectScaleListener;
         if (listener != null) {
             listener.invoke(item);
         }
     }
 
-    public final l<a, i.l> getOnSelectScaleListener() {
-        return (l<a, i.l>) this.onSelectScaleListener;
+    public final Function1<a, kotlin.Unit> getOnSelectScaleListener() {
+        return (Function1<a, kotlin.Unit>) this.onSelectScaleListener;
     }
 
-    public final void setOnSelectScaleListener(l<? super a, i.l> onSelectScaleListener) {
+    public final void setOnSelectScaleListener(Function1<? super a, kotlin.Unit> onSelectScaleListener) {
         this.onSelectScaleListener = onSelectScaleListener;
     }
 }

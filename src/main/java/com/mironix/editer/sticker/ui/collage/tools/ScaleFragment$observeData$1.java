@@ -1,17 +1,17 @@
 package com.mironix.editer.sticker.ui.collage.tools;
 
-import i.q.b.l;
-import i.q.c.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Forwards each emitted resource to the fragment's handleScaleList.
  */
-public final class ScaleFragment$observeData$1 extends i_2 implements l {
+public final class ScaleFragment$observeData$1 extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object o) {
         b.g.a.a.h.a.a resource = (b.g.a.a.h.a.a) o;
         ((ScaleFragment) receiver).handleScaleList(resource);
-        return i.l.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ScaleFragment$observeData$1(Object fragment) {

@@ -4,24 +4,24 @@ import android.content.ComponentCallbacks;
 
 import b.g.a.a.d.d;
 
-import i.q.b.a;
-import i.q.c.k;
-import i.q.c.s;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy provider that resolves a ScaleAdapter from the component's scope; the qualifier and
  * parameters are ignored.
  */
-public final class ScaleFragment$special$$inlined$inject$default$1 extends k implements a {
+public final class ScaleFragment$special$$inlined$inject$default$1 extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public ScaleFragment$special$$inlined$inject$default$1(ComponentCallbacks callbacks, j.a.c.n.a qualifier, a parameters) {
+    public ScaleFragment$special$$inlined$inject$default$1(ComponentCallbacks callbacks, j.a.c.n.a qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
     }
 
     @Override
     public final Object invoke() {
-        return d.E(callbacks).b(s.a(ScaleAdapter.class), null, null);
+        return d.E(callbacks).b(Reflection.getOrCreateKotlinClass(ScaleAdapter.class), null, null);
     }
 }

@@ -6,23 +6,23 @@ import b.g.a.a.d.d;
 
 import com.mironix.editer.sticker.viewmodel.scale.ScaleViewModel;
 
-import i.q.b.a;
-import i.q.c.k;
-import i.q.c.s;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy provider for the ScaleViewModel tied to the given store owner; the qualifier and parameters
  * are ignored.
  */
-public final class ScaleFragment$special$$inlined$viewModel$default$1 extends k implements a {
+public final class ScaleFragment$special$$inlined$viewModel$default$1 extends Lambda implements Function0 {
     public final ViewModelStoreOwner owner;
 
     @Override
     public Object invoke() {
-        return d.Q(owner, null, s.a(ScaleViewModel.class), null);
+        return d.Q(owner, null, Reflection.getOrCreateKotlinClass(ScaleViewModel.class), null);
     }
 
-    public ScaleFragment$special$$inlined$viewModel$default$1(ViewModelStoreOwner owner, j.a.c.n.a qualifier, a parameters) {
+    public ScaleFragment$special$$inlined$viewModel$default$1(ViewModelStoreOwner owner, j.a.c.n.a qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }

@@ -12,10 +12,10 @@ import com.mironix.editer.sticker.common.base.BaseFragment;
 import com.mironix.editer.sticker.databinding.FragmentToolScaleBinding;
 import com.mironix.editer.sticker.viewmodel.scale.ScaleViewModel;
 
-import i.c_2;
-import i.d;
-import i.q.c.f_2;
-import i.q.c.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,8 +28,8 @@ public final class ScaleFragment extends BaseFragment<FragmentToolScaleBinding> 
      * Both the adapter and the view model are resolved lazily and created at most once, even
      * across threads.
      */
-    private final c_2 scaleAdapter$delegate = b.g.a.a.d.d.b0(d.SYNCHRONIZED, new ScaleFragment$special$$inlined$inject$default$1(this, null, null));
-    private final c_2 viewModel$delegate = b.g.a.a.d.d.b0(d.SYNCHRONIZED, new ScaleFragment$special$$inlined$viewModel$default$1(this, null, null));
+    private final Lazy scaleAdapter$delegate = b.g.a.a.d.d.b0(LazyThreadSafetyMode.SYNCHRONIZED, new ScaleFragment$special$$inlined$inject$default$1(this, null, null));
+    private final Lazy viewModel$delegate = b.g.a.a.d.d.b0(LazyThreadSafetyMode.SYNCHRONIZED, new ScaleFragment$special$$inlined$viewModel$default$1(this, null, null));
 
     private final ScaleAdapter getMScaleAdapter() {
         return (ScaleAdapter) this.scaleAdapter$delegate.getValue();
@@ -67,15 +67,15 @@ public final class ScaleFragment extends BaseFragment<FragmentToolScaleBinding> 
 
     @Override
     public FragmentToolScaleBinding getBinding(LayoutInflater inflater, ViewGroup container) {
-        j_2.d(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentToolScaleBinding inflate = FragmentToolScaleBinding.inflate(getLayoutInflater());
-        j_2.c(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return inflate;
     }
 
     @Override
     public void init(View view, Bundle savedInstanceState) {
-        j_2.d(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         initView();
         observeData();
         // The observer is registered before the load starts, so the first result is not missed.
@@ -83,7 +83,7 @@ public final class ScaleFragment extends BaseFragment<FragmentToolScaleBinding> 
     }
 
     public static final class Companion {
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

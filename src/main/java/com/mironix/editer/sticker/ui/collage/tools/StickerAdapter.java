@@ -17,8 +17,8 @@ import com.mironix.editer.sticker.common.base.BaseAdapter;
 import com.mironix.editer.sticker.common.base.VBViewHolder;
 import com.mironix.editer.sticker.databinding.ItemStickerBinding;
 
-import i.q.b.l;
-import i.q.c.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.Objects;
@@ -31,7 +31,7 @@ public final class StickerAdapter extends BaseAdapter<b_2, ItemStickerBinding> {
      * Null until setSelectSticker is called, so no item is highlighted at first.
      */
     private b_2 mSelectSticker;
-    private l<? super b_2, i.l> onSelectStickListener;
+    private Function1<? super b_2, kotlin.Unit> onSelectStickListener;
 
     public StickerAdapter() {
         super(null, 1, null);
@@ -39,9 +39,9 @@ public final class StickerAdapter extends BaseAdapter<b_2, ItemStickerBinding> {
 
     @Override
     public ItemStickerBinding createVB(ViewGroup parent, int viewType) {
-        j_2.d(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemStickerBinding inflate = ItemStickerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        j_2.c(inflate, "inflate(LayoutInflater.f…ontext()), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f…ontext()), parent, false)");
         return inflate;
     }
 
@@ -50,9 +50,9 @@ public final class StickerAdapter extends BaseAdapter<b_2, ItemStickerBinding> {
         FrameLayout frameLayout;
         Context context;
         int colorRes;
-        j_2.d(holder, "holder");
-        j_2.d(item, "item");
-        if (j_2.a(this.mSelectSticker, item)) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
+        if (Intrinsics.areEqual(this.mSelectSticker, item)) {
             frameLayout = holder.getVb().flBg;
             context = getContext();
             colorRes = 2131099750;
@@ -81,19 +81,19 @@ public final class StickerAdapter extends BaseAdapter<b_2, ItemStickerBinding> {
      * selection to move.
      */
     private static final void convert$lambda_0(StickerAdapter this$0, b_2 item, View it) {
-        j_2.d(this$0, "this$0");
-        j_2.d(item, "$item");
-        l<? super b_2, i.l> listener = this$0.onSelectStickListener;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
+        Function1<? super b_2, kotlin.Unit> listener = this$0.onSelectStickListener;
         if (listener != null) {
             listener.invoke(item);
         }
     }
 
-    public final l<b_2, i.l> getOnSelectStickListener() {
-        return (l<b_2, i.l>) this.onSelectStickListener;
+    public final Function1<b_2, kotlin.Unit> getOnSelectStickListener() {
+        return (Function1<b_2, kotlin.Unit>) this.onSelectStickListener;
     }
 
-    public final void setOnSelectStickListener(l<? super b_2, i.l> onSelectStickListener) {
+    public final void setOnSelectStickListener(Function1<? super b_2, kotlin.Unit> onSelectStickListener) {
         this.onSelectStickListener = onSelectStickListener;
     }
 
@@ -101,7 +101,7 @@ public final class StickerAdapter extends BaseAdapter<b_2, ItemStickerBinding> {
      * Redraws the whole list so the old and new selections both update.
      */
     public final void setSelectSticker(b_2 sticker) {
-        j_2.d(sticker, "sticker");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
         this.mSelectSticker = sticker;
         notifyDataSetChanged();
     }

@@ -19,14 +19,14 @@ import com.mironix.editer.sticker.databinding.FragmentToolStickerBinding;
 import com.mironix.editer.sticker.ui.pay.NoAdActivity;
 import com.mironix.editer.sticker.viewmodel.sticker.StickerViewModel;
 
-import i.c_2;
-import i.d;
-import i.q.b.a;
-import i.q.b.l;
-import i.q.c.f_2;
-import i.q.c.i_2;
-import i.q.c.k;
-import i.q.c.s;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
@@ -36,8 +36,8 @@ import java.util.List;
  */
 public final class StickerFragment extends BaseFragment<FragmentToolStickerBinding> {
     public static final Companion Companion = new Companion(null);
-    private final c_2 mViewModel$delegate;
-    private final c_2 mStickerAdapter$delegate;
+    private final Lazy mViewModel$delegate;
+    private final Lazy mStickerAdapter$delegate;
 
     /**
      * Only the c_2 state of the resource replaces the adapter list; any other state is ignored, so
@@ -58,7 +58,7 @@ public final class StickerFragment extends BaseFragment<FragmentToolStickerBindi
     public StickerFragment() {
         // Both delegates build their value on first access under synchronization, so the view
         // model and the adapter are created once per fragment.
-        d mode = d.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         mViewModel$delegate = b.g.a.a.d.d.b0(mode, new ViewModelLoader(this));
         mStickerAdapter$delegate = b.g.a.a.d.d.b0(mode, new AdapterLoader(this));
     }
@@ -95,7 +95,7 @@ public final class StickerFragment extends BaseFragment<FragmentToolStickerBindi
         RecyclerView rvLayout = getVb().rvLayout;
         rvLayout.setLayoutManager(new LinearLayoutManager(getMContext(), LinearLayoutManager.HORIZONTAL, false));
         rvLayout.setAdapter(getMStickerAdapter());
-        final class SelectStickerListener extends k implements l {
+        final class SelectStickerListener extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 b_2 sticker = (b_2) o;
@@ -105,7 +105,7 @@ public final class StickerFragment extends BaseFragment<FragmentToolStickerBindi
                 } else {
                     StickerFragment.this.setStickerToView(sticker);
                 }
-                return i.l.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public SelectStickerListener() {
@@ -126,10 +126,10 @@ public final class StickerFragment extends BaseFragment<FragmentToolStickerBindi
     }
 
     public static final class Companion {
-        public Companion(f_2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 
-    private static final class HandleStickerDataReference extends i_2 implements l {
+    private static final class HandleStickerDataReference extends FunctionReferenceImpl implements Function1 {
         HandleStickerDataReference(Object target) {
             // The name and signature strings describe handleStickerData and must be kept in step
             // if that method is renamed or its parameter changes.
@@ -140,11 +140,11 @@ public final class StickerFragment extends BaseFragment<FragmentToolStickerBindi
         @Override
         public Object invoke(Object o) {
             ((StickerFragment) receiver).handleStickerData((b.g.a.a.h.a.a) o);
-            return i.l.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    private static final class AdapterLoader extends k implements a {
+    private static final class AdapterLoader extends Lambda implements Function0 {
         private final ComponentCallbacks callbacks;
 
         AdapterLoader(ComponentCallbacks callbacks) {
@@ -156,11 +156,11 @@ public final class StickerFragment extends BaseFragment<FragmentToolStickerBindi
         public Object invoke() {
             // Resolves the adapter from the container reached through the fragment's component
             // callbacks.
-            return b.g.a.a.d.d.E(callbacks).b(s.a(StickerAdapter.class), null, null);
+            return b.g.a.a.d.d.E(callbacks).b(Reflection.getOrCreateKotlinClass(StickerAdapter.class), null, null);
         }
     }
 
-    private static final class ViewModelLoader extends k implements a {
+    private static final class ViewModelLoader extends Lambda implements Function0 {
         private final ViewModelStoreOwner owner;
 
         ViewModelLoader(ViewModelStoreOwner owner) {
@@ -171,7 +171,7 @@ public final class StickerFragment extends BaseFragment<FragmentToolStickerBindi
         @Override
         public Object invoke() {
             // Resolves the view model scoped to this fragment as its ViewModelStoreOwner.
-            return b.g.a.a.d.d.Q(owner, null, s.a(StickerViewModel.class), null);
+            return b.g.a.a.d.d.Q(owner, null, Reflection.getOrCreateKotlinClass(StickerViewModel.class), null);
         }
     }
 }
