@@ -1,0 +1,5 @@
+package app.logging;
+
+/** A logger configuration that LogConfigHolder keeps. */
+public interface LogPrinter {
+}
