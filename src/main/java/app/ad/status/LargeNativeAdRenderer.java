@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.anythink.nativead.api.ATNativeAdRenderer;
 import com.anythink.nativead.api.ATNativeImageView;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.mironix.editer.sticker.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.anythink.sdk.core.R;
+import com.mironix.editer.sticker.R;
 
 /**
  * Binds the loading_alert layout, whose root is a LinearLayout holding one ProgressBar.
@@ -41,9 +41,8 @@ public final class LoadingAlertBinding implements ViewBinding {
   @NonNull
   public static LoadingAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout id comes from a different R class than the view id used in bind; both must
-    // resolve to the same resources.
-    View root = inflater.inflate(com.mbridge.msdk.banner.R.layout.loading_alert, parent, false);
+    // The layout id and the view id used in bind both come from the app's R.
+    View root = inflater.inflate(R.layout.loading_alert, parent, false);
     if (attachToParent) {
       // Throws if parent is null while attachToParent is true.
       parent.addView(root);

@@ -1,0 +1,13 @@
+// Stand-in for the AnyThink ad SDK (not served here): only the members the app calls. No ad service
+// is reachable, so every load reports "no fill" through the listener the caller set.
+package com.anythink.nativead.api;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/** The container a native ad is rendered into. */
+public class ATNativeAdView extends FrameLayout {
+    public ATNativeAdView(Context context) {
+        super(context);
+    }
+}
