@@ -8,4 +8,12 @@ public final class DefaultPolygonShape extends PolygonShape {
     protected DefaultPolygonShape() {
         super( 0 );
     }
+
+    /** a shape for the given bitmap, its polygon not built yet */
+    public static DefaultPolygonShape of( final android.graphics.Bitmap bitmap )
+    {
+        DefaultPolygonShape shape = new DefaultPolygonShape();
+        shape.bitmap = bitmap;
+        return shape;
+    }
 }

@@ -12,6 +12,8 @@ import app.shape.handle.ControlHandle;
 import app.shape.handle.ResizeHandle;
 import app.shape.handle.RotateHandle;
 
+import com.mironix.editer.sticker.R;
+
 import kotlin.UninitializedPropertyAccessException;
 
 import java.util.ArrayList;
@@ -66,6 +68,23 @@ public class PolygonShape extends ShapeBase {
     /*----------------------------------------------
      * VIRTUAL AND PUBLIC METHODS
      *----------------------------------------------*/
+
+    /** true when the point lies inside the polygon (even-odd crossings of a ray to the right) */
+    public final boolean contains( final float x, final float y )
+    {
+        if ( polygon == null || x < polygon.boundingBox.xMin || x > polygon.boundingBox.xMax
+                || y < polygon.boundingBox.yMin || y > polygon.boundingBox.yMax )
+            return false;
+
+        boolean inside = false;
+        for ( Segment side : polygon.sides )
+        {
+            if ( ( side.start.y > y ) != ( side.end.y > y )
+                    && x < ( side.end.x - side.start.x ) * ( y - side.start.y ) / ( side.end.y - side.start.y ) + side.start.x )
+                inside = !inside;
+        }
+        return inside;
+    }
 
     /** reads the 9 values of the given matrix */
     private static float[] matrixValues( final Matrix matrix )

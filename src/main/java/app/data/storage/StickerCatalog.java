@@ -1,44 +1,40 @@
 package app.data.storage;
 
-import app.sticker.editor.core.model.Sticker;
-import app.sticker.editor.core.model.source.builtin.BuiltInStickers;
-import app.sticker.editor.core.model.source.bundled.StickerSource;
+import com.mironix.editer.sticker.collage.Layout;
+import com.mironix.editer.sticker.collage.LayoutFactory;
+import com.mironix.editer.sticker.collage.template.preset.CellPresets;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Collects the stickers of all categories into one list.
+ * Collects every collage layout into one list.
  */
 public final class StickerCatalog {
 
     /**
-     * The result order is fixed: BuiltInStickers categories 2 and 3, then StickerSource categories
-     * 2 through 9.
+     * The result order is fixed: the strip layouts for 2 and 3 photos, then the straight layouts
+     * for 2 through 9 photos.
      */
-    public final List<Sticker> loadItems() {
-        final List<Sticker> stickers = new ArrayList<>();
+    public final List<Layout> loadItems() {
+        final List<Layout> stickers = new ArrayList<>();
 
         /* Now the built-in stickers */
-        final List<Sticker>
-            emojis = BuiltInStickers.getStickers(2),
-            animalEmojis = BuiltInStickers.getStickers(3);
+        final List<Layout>
+            emojis = LayoutFactory.stripLayouts(2),
+            animalEmojis = LayoutFactory.stripLayouts(3);
         stickers.addAll(emojis);
         stickers.addAll(animalEmojis);
 
-        // The first entry of category 2 is read once; its value is not used.
-        ((ArrayList<Sticker>) StickerSource.getStickers(2)).get(0).getPath();
-        // The read above throws if category 2 is empty or its list is not an ArrayList. Either
-        // case fails before anything is returned.
-        final List<Sticker>
-            birds = StickerSource.getStickers(2),
-            vegetables = StickerSource.getStickers(3),
-            flags = StickerSource.getStickers(4),
-            fruits = StickerSource.getStickers(5),
-            cars = StickerSource.getStickers(6),
-            sports = StickerSource.getStickers(7),
-            faces = StickerSource.getStickers(8),
-            notes = StickerSource.getStickers(9);
+        final List<Layout>
+            birds = CellPresets.forCount(2),
+            vegetables = CellPresets.forCount(3),
+            flags = CellPresets.forCount(4),
+            fruits = CellPresets.forCount(5),
+            cars = CellPresets.forCount(6),
+            sports = CellPresets.forCount(7),
+            faces = CellPresets.forCount(8),
+            notes = CellPresets.forCount(9);
         stickers.addAll(birds);
         stickers.addAll(vegetables);
         stickers.addAll(flags);

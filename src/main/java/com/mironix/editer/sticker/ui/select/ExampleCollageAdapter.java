@@ -7,12 +7,11 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import b.g.a.a.e.CollageView;
-import b.g.a.a.e.LayoutData;
-import b.g.a.a.e.l.a.LayoutTypeA;
-import b.g.a.a.e.l.b.LayoutTypeE;
-
 import com.mironix.editer.sticker.R;
+import com.mironix.editer.sticker.collage.CollageView;
+import com.mironix.editer.sticker.collage.Layout;
+import com.mironix.editer.sticker.collage.LayoutTypeA;
+import com.mironix.editer.sticker.collage.LayoutTypeE;
 import com.mironix.editer.sticker.common.base.BaseAdapter;
 import com.mironix.editer.sticker.common.base.VBViewHolder;
 import com.mironix.editer.sticker.databinding.ItemExampleCollageBinding;
@@ -26,30 +25,30 @@ import java.util.List;
 /**
  * Previews collage layouts filled with the chosen bitmaps, highlighting one selected layout.
  */
-public final class ExampleCollageAdapter extends BaseAdapter<LayoutData, ItemExampleCollageBinding> {
+public final class ExampleCollageAdapter extends BaseAdapter<Layout, ItemExampleCollageBinding> {
     
     /** 图片数据 */
     private List<Bitmap> mBitmapData = new ArrayList<>();
     
-    private Function2<? super LayoutData, ? super Integer, Unit> onItemClickListener;
+    private Function2<? super Layout, ? super Integer, Unit> onItemClickListener;
     
     private int mSelectIndex = 0;
     
     public final void setOnItemClickListener(
-        Function2<? super LayoutData, ? super Integer, Unit> onItemClickListener
+        Function2<? super Layout, ? super Integer, Unit> onItemClickListener
     ) {
         this.onItemClickListener = onItemClickListener;
     }
     
-    public final Function2<LayoutData, Integer, Unit> getOnItemClickListener_2() {
-        return (Function2<LayoutData, Integer, Unit>) onItemClickListener;
+    public final Function2<Layout, Integer, Unit> getOnItemClickListener_2() {
+        return (Function2<Layout, Integer, Unit>) onItemClickListener;
     }
     
     /**
      * Replaces the bitmaps before the list, so rows rebound by setNewInstance use the new images.
      */
     public final void refreshData(
-        @NonNull List<LayoutData> layoutData,
+        @NonNull List<Layout> layoutData,
         @NonNull List<Bitmap> bitmapData
     ) {
         mBitmapData = bitmapData;
@@ -66,7 +65,7 @@ public final class ExampleCollageAdapter extends BaseAdapter<LayoutData, ItemExa
     @Override
     public void convert(
         @NonNull VBViewHolder<ItemExampleCollageBinding> holder,
-        @NonNull LayoutData item
+        @NonNull Layout item
     ) {
         final CollageView collage = holder.getVb().collage;
         collage.setNeedDrawLine(true);
@@ -97,10 +96,10 @@ public final class ExampleCollageAdapter extends BaseAdapter<LayoutData, ItemExa
         // the indices are 0, 1, 0, 1, 0.
         if (currSize > size) {
             for (int i = 0; i < currSize; i++) {
-                holder.getVb().collage.b(mBitmapData.get(i % size));
+                holder.getVb().collage.addBitmap(mBitmapData.get(i % size));
             }
         } else {
-            holder.getVb().collage.c(mBitmapData);
+            holder.getVb().collage.setBitmaps(mBitmapData);
         }
     
         holder.getVb().getRoot().setOnClickListener((View v) -> {
