@@ -2,15 +2,17 @@ package app.billing;
 
 import androidx.annotation.NonNull;
 
-import b.b.a.a.h_2;
-import b.b.a.a.k;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResponseListener;
 
 import com.android.billingclient.api.Purchase;
 
 import java.util.Arrays;
 import java.util.List;
 
-public class PurchaseQueryListener implements k {
+public class PurchaseQueryListener implements PurchasesResponseListener {
 
     public final BillingHelper.ResultCallback callback;
 
@@ -19,32 +21,31 @@ public class PurchaseQueryListener implements k {
     }
 
     @Override
-    public void a(@NonNull final h_2 billingResult, @NonNull final List<Purchase> purchases) {
+    public void onQueryPurchasesResponse(@NonNull final BillingResult billingResult, @NonNull final List<Purchase> purchases) {
         BillingHelper.runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                if (billingResult.a_4 == 0 && purchases != null) {
+                if (billingResult.getResponseCode() == 0 && purchases != null) {
                     int i = 0;
                     for (Purchase purchase : purchases) {
                         //purchaseState不为4时视为已购买(1)，否则为待处理(2)
-                        if (purchase.c.optInt("purchaseState", 1) != 4) {
+                        if (purchase.getPurchaseState() != Purchase.PurchaseState.PENDING) {
                             i = 1;
                         } else {
                             i = 2;
                         }
                         if (i == 1) {
-                            String sku = purchase.b().get(0);
+                            String sku = purchase.getSkus().get(0);
                             if (Arrays.asList("monthly", "yearly", "weekly").contains(sku)) {
-                                if (!purchase.c.optBoolean("acknowledged", true)) {
-                                    final String purchaseToken = purchase.a();
+                                if (!purchase.isAcknowledged()) {
+                                    final String purchaseToken = purchase.getPurchaseToken();
                                     if (purchaseToken == null) {
                                         throw new IllegalArgumentException("Purchase token must be set");
                                     }
-                                    b.b.a.a.a params = new b.b.a.a.a();
-                                    params.a = purchaseToken;
-                                    BillingHelper.billingClient.a(params, new b.b.a.a.b_2() {
+                                    AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build();
+                                    BillingHelper.billingClient.acknowledgePurchase(params, new AcknowledgePurchaseResponseListener() {
                                         @Override
-                                        public void a(@NonNull h_2 billingResult1) {
+                                        public void onAcknowledgePurchaseResponse(@NonNull BillingResult billingResult1) {
 
                                         }
                                     });
@@ -56,7 +57,7 @@ public class PurchaseQueryListener implements k {
                     }
                     callback.onResult(true, i, null);
                 } else {
-                    callback.onResult(false, -1, billingResult.b_4);
+                    callback.onResult(false, -1, billingResult.getDebugMessage());
                 }
             }
         });

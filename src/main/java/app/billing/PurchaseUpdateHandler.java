@@ -2,8 +2,10 @@ package app.billing;
 
 import androidx.annotation.NonNull;
 
-import b.b.a.a.h_2;
-import b.b.a.a.l;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import app.main.core.common.ui.pay.ActivityRef;
 
 import com.android.billingclient.api.Purchase;
@@ -12,37 +14,36 @@ import com.mironix.editer.sticker.ui.pay.NoAdActivity;
 import java.util.Arrays;
 import java.util.List;
 
-public class PurchaseUpdateHandler implements l {
+public class PurchaseUpdateHandler implements PurchasesUpdatedListener {
     @Override
-    public void a(h_2 billingResult, List<Purchase> purchases) {
-        if (billingResult.a_4 == 0 && purchases != null) {
+    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
+        if (billingResult.getResponseCode() == 0 && purchases != null) {
             for (Purchase purchase : purchases) {
                 //只处理已购买的订阅，未确认的先确认
-                if (purchase.c.optInt("purchaseState", 1) != 4) {
-                    if (Arrays.asList("monthly", "yearly", "weekly").contains(purchase.b().get(0))){
-                        if (!purchase.c.optBoolean("acknowledged", true)) {
-                            final String purchaseToken = purchase.a();
+                if (purchase.getPurchaseState() != Purchase.PurchaseState.PENDING) {
+                    if (Arrays.asList("monthly", "yearly", "weekly").contains(purchase.getSkus().get(0))){
+                        if (!purchase.isAcknowledged()) {
+                            final String purchaseToken = purchase.getPurchaseToken();
                             if (purchaseToken == null) {
                                 throw new IllegalArgumentException("Purchase token must be set");
                             }
-                            b.b.a.a.a params = new b.b.a.a.a();
-                            params.a = purchaseToken;
-                            BillingHelper.billingClient.a(params, new b.b.a.a.b_2() {
+                            AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build();
+                            BillingHelper.billingClient.acknowledgePurchase(params, new AcknowledgePurchaseResponseListener() {
                                 @Override
-                                public void a(@NonNull h_2 billingResult1) {
+                                public void onAcknowledgePurchaseResponse(@NonNull BillingResult billingResult1) {
 
                                 }
                             });
                         }
                         if (BillingHelper.resultHolder != null) {
-                            NoAdActivity.onBillingResult(((ActivityRef) BillingHelper.resultHolder).activity, billingResult.a_4, 1);
+                            NoAdActivity.onBillingResult(((ActivityRef) BillingHelper.resultHolder).activity, billingResult.getResponseCode(), 1);
                         }
                         return;
                     }
                 }
             }
         } else {
-            if (billingResult.a_4 == 1) {
+            if (billingResult.getResponseCode() == 1) {
                 if (BillingHelper.resultHolder == null) {
                     return;
                 }
@@ -51,7 +52,7 @@ public class PurchaseUpdateHandler implements l {
                     return;
                 }
             }
-            NoAdActivity.onBillingResult(((ActivityRef) BillingHelper.resultHolder).activity, billingResult.a_4, -1);
+            NoAdActivity.onBillingResult(((ActivityRef) BillingHelper.resultHolder).activity, billingResult.getResponseCode(), -1);
         }
     }
 }

@@ -9,16 +9,19 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.g.a.a.d.d;
-import b.g.a.a.d.k.f_2;
-import b.g.a.a.j.f.i_2;
+import app.billing.BillingHelper;
+import app.billing.PurchaseLaunchStep;
+import app.main.core.common.ui.pay.ActivityRef;
+import app.network.StartupUtils;
 
 import com.android.billingclient.api.SkuDetails;
+import com.blankj.utilcode.util.SizeUtils;
 import com.mironix.editer.sticker.common.base.BaseActivity;
 import com.mironix.editer.sticker.databinding.ActivityNoAdBinding;
 
 import kotlin.Lazy;
-import i.n.b_2;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +31,6 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.util.ArrayList;
 import java.util.List;
 
 public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
@@ -56,7 +58,7 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
                 super(0);
             }
         }
-        this.mListDelegate = d.c0(new BannerViewsProvider());
+        this.mListDelegate = LazyKt.lazy(new BannerViewsProvider());
         final class BannerAdapterProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -67,19 +69,19 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
                 super(0);
             }
         }
-        this.mBannerAdapterDelegate = d.c0(new BannerAdapterProvider());
+        this.mBannerAdapterDelegate = LazyKt.lazy(new BannerAdapterProvider());
         // Resolves the adapter from the dependency container on first use
         final class SkuAdapterProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return d.E((ComponentCallbacks) NoAdActivity.this).b(Reflection.getOrCreateKotlinClass(SkuAdapter.class), null, null);
+                return org.koin.android.ext.android.ComponentCallbackExtKt.getDefaultScope((ComponentCallbacks) NoAdActivity.this).get(Reflection.getOrCreateKotlinClass(SkuAdapter.class), null, null);
             }
 
             public SkuAdapterProvider() {
                 super(0);
             }
         }
-        this.skuAdapterDelegate = d.b0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new SkuAdapterProvider());
+        this.skuAdapterDelegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new SkuAdapterProvider());
     }
 
     private final List<ImageView> createBannerViewList() {
@@ -88,7 +90,7 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
         ((ImageView) imageViewArr[1]).setImageResource(2131231047);
         ((ImageView) imageViewArr[2]).setImageResource(2131231048);
         Intrinsics.checkNotNullParameter(imageViewArr, "elements");
-        return new ArrayList<>(new b_2(imageViewArr, true));
+        return CollectionsKt.arrayListOf(imageViewArr);
     }
 
     private final BannerAdapter getMBannerAdapter() {
@@ -103,8 +105,10 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
         return (SkuAdapter) this.skuAdapterDelegate.getValue();
     }
 
-    public static void h(NoAdActivity activity, int code, int extra) {
-        onPaySuccess(activity, code, extra);
+    public static void onBillingResult(NoAdActivity activity, int code, int extra) {
+        if (extra == 1) {
+            onPaySuccess(activity, code, extra);
+        }
     }
 
     private final void initCl(List<? extends SkuDetails> list) {
@@ -112,31 +116,31 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
             SkuDetails skuDetails = (SkuDetails) list.get(0);
             sku(skuDetails);
             if (list.size() > 1) {
-                sku1((SkuDetails) list.get(1), skuDetails.b());
+                sku1((SkuDetails) list.get(1), skuDetails.getPriceAmountMicros());
                 if (list.size() > 2) {
-                    sku2((SkuDetails) list.get(2), skuDetails.b());
+                    sku2((SkuDetails) list.get(2), skuDetails.getPriceAmountMicros());
                 }
             }
         }
     }
 
     private final void initData() {
-        List<SkuDetails> list = b.g.a.a.d.k.b_2.c;
+        List<SkuDetails> list = BillingHelper.skuDetailsList;
         if (list == null || list.isEmpty()) {
             finish();
             return;
         }
         Intrinsics.checkNotNullExpressionValue(list, "skuDetails");
-        d.r0(list, (first, second) -> compareByPrice(first, second));
+        CollectionsKt.sortWith(list, (first, second) -> compareByPrice(first, second));
         Intrinsics.checkNotNullExpressionValue(list, "skuDetails");
         initRv(list);
     }
 
     private static final int compareByPrice(SkuDetails o1, SkuDetails o2) {
         Intrinsics.checkNotNull(o1);
-        long price = o1.b();
+        long price = o1.getPriceAmountMicros();
         Intrinsics.checkNotNull(o2);
-        return price - o2.b() > 0 ? 1 : -1;
+        return price - o2.getPriceAmountMicros() > 0 ? 1 : -1;
     }
 
     private final void initRv(List<SkuDetails> list) {
@@ -144,7 +148,7 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
         ((ActivityNoAdBinding) getVb()).rvSku.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((ActivityNoAdBinding) getVb()).rvSku.setAdapter(getSkuAdapter());
         getSkuAdapter().setNewInstance(list);
-        ((ActivityNoAdBinding) getVb()).tvChoose.setText(getString(2131820836) + ' ' + ((SkuDetails) list.get(1)).a() + '/' + ((SkuDetails) list.get(1)).c());
+        ((ActivityNoAdBinding) getVb()).tvChoose.setText(getString(2131820836) + ' ' + ((SkuDetails) list.get(1)).getPrice() + '/' + ((SkuDetails) list.get(1)).getTitle());
         this.skuDetails = (SkuDetails) list.get(1);
         final class OnSkuSelected extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
@@ -152,7 +156,7 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
                 SkuDetails details = (SkuDetails) object;
                 Intrinsics.checkNotNullParameter(details, "");
                 NoAdActivity.this.skuDetails = details;
-                ((ActivityNoAdBinding) NoAdActivity.this.getVb()).tvChoose.setText(NoAdActivity.this.getString(2131820836) + ' ' + details.a() + '/' + details.c());
+                ((ActivityNoAdBinding) NoAdActivity.this.getVb()).tvChoose.setText(NoAdActivity.this.getString(2131820836) + ' ' + details.getPrice() + '/' + details.getTitle());
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -178,7 +182,7 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
         final ViewPager viewPager = ((ActivityNoAdBinding) getVb()).vpBanner;
         viewPager.setAdapter(getMBannerAdapter());
         final NoAdActivity noAdActivity = this;
-        viewPager.setPageMargin(b.c.a.b.c_2.a(16.0f));
+        viewPager.setPageMargin(SizeUtils.dp2px(16.0f));
         viewPager.postDelayed(new Runnable() {
             @Override
             public final void run() {
@@ -220,20 +224,20 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
 
     private static final void onPaySuccess(NoAdActivity noAdActivity, int code, int extra) {
         Intrinsics.checkNotNullParameter(noAdActivity, "");
-        d.p0(true);
+        StartupUtils.setPurchased(true);
         noAdActivity.toast(2131820834);
         noAdActivity.launchForResult();
     }
 
     private final void pay(SkuDetails skuDetails) {
         if (skuDetails != null) {
-            b.g.a.a.d.k.b_2.d = new i_2(this);
-            b.g.a.a.d.k.b_2.a(new f_2(this, skuDetails));
+            BillingHelper.resultHolder = new ActivityRef(this);
+            BillingHelper.connect(new PurchaseLaunchStep(this, skuDetails));
         }
     }
 
     private final void sku(final SkuDetails skuDetails) {
-        ((ActivityNoAdBinding) getVb()).tvChoose.setText(getString(2131820836) + ' ' + skuDetails.a() + '/' + skuDetails.c());
+        ((ActivityNoAdBinding) getVb()).tvChoose.setText(getString(2131820836) + ' ' + skuDetails.getPrice() + '/' + skuDetails.getTitle());
         this.skuDetails = skuDetails;
         final NoAdActivity noAdActivity = this;
         ((ActivityNoAdBinding) getVb()).btnPay.setOnClickListener(new View.OnClickListener() {
@@ -247,10 +251,10 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
     }
 
     private final void sku1(final SkuDetails skuDetails, long basePrice) {
-        ((ActivityNoAdBinding) getVb()).tvPrice.setText(skuDetails.a());
-        ((ActivityNoAdBinding) getVb()).tvCycle.setText(skuDetails.c());
+        ((ActivityNoAdBinding) getVb()).tvPrice.setText(skuDetails.getPrice());
+        ((ActivityNoAdBinding) getVb()).tvCycle.setText(skuDetails.getTitle());
         // Discount percentage against the base plan price
-        ((ActivityNoAdBinding) getVb()).tvDiscount.setText((int) ((1.0f - ((((float) skuDetails.b()) / 4.0f) / ((float) basePrice))) * 100.0f) + "");
+        ((ActivityNoAdBinding) getVb()).tvDiscount.setText((int) ((1.0f - ((((float) skuDetails.getPriceAmountMicros()) / 4.0f) / ((float) basePrice))) * 100.0f) + "");
         ((ActivityNoAdBinding) getVb()).clSku1.setVisibility(0);
         final NoAdActivity noAdActivity = this;
         ((ActivityNoAdBinding) getVb()).clSku1.setOnClickListener(new View.OnClickListener() {
@@ -264,10 +268,10 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
     }
 
     private final void sku2(final SkuDetails skuDetails, long basePrice) {
-        ((ActivityNoAdBinding) getVb()).tvPrice2.setText(skuDetails.a());
-        ((ActivityNoAdBinding) getVb()).tvCycle2.setText(skuDetails.c());
+        ((ActivityNoAdBinding) getVb()).tvPrice2.setText(skuDetails.getPrice());
+        ((ActivityNoAdBinding) getVb()).tvCycle2.setText(skuDetails.getTitle());
         // Discount percentage against the base plan price
-        ((ActivityNoAdBinding) getVb()).tvDiscount2.setText((int) ((1.0f - ((((float) skuDetails.b()) / 52.0f) / ((float) basePrice))) * 100.0f) + "");
+        ((ActivityNoAdBinding) getVb()).tvDiscount2.setText((int) ((1.0f - ((((float) skuDetails.getPriceAmountMicros()) / 52.0f) / ((float) basePrice))) * 100.0f) + "");
         ((ActivityNoAdBinding) getVb()).clSku2.setVisibility(0);
         final NoAdActivity noAdActivity = this;
         ((ActivityNoAdBinding) getVb()).clSku2.setOnClickListener(new View.OnClickListener() {

@@ -72,10 +72,10 @@ public final class SkuAdapter extends BaseAdapter<SkuDetails, ItemSkuBinding> {
         // bound.
         final int itemPosition = getItemPosition(item);
         if (itemPosition == 0) {
-            weeklyPrice = item.b();
+            weeklyPrice = item.getPriceAmountMicros();
         }
-        holder.getVb().tvName.setText(item.c());
-        holder.getVb().tvPrice.setText(item.a());
+        holder.getVb().tvName.setText(item.getTitle());
+        holder.getVb().tvPrice.setText(item.getPrice());
         holder.getVb().ivBg.setSelected(mSelectIndex == itemPosition);
         holder.getVb().tvPrice.setSelected(mSelectIndex == itemPosition);
         holder.getVb().tvDivide.setSelected(mSelectIndex == itemPosition);
@@ -83,17 +83,17 @@ public final class SkuAdapter extends BaseAdapter<SkuDetails, ItemSkuBinding> {
         holder.getVb().tvDiscount.setSelected(mSelectIndex == itemPosition);
         switch (getItemPosition(item)) {
             case 1: {
-                // Four weeks against the weekly price. With weeklyPrice 100 and b() 300, this
+                // Four weeks against the weekly price. With weeklyPrice 100 and getPriceAmountMicros() 300, this
                 // gives 1 - 75/100 = 0.25, shown as "25% OFF".
-                final float percent = (1 - (item.b() * 1.0f / 4 / weeklyPrice)) * 100;
+                final float percent = (1 - (item.getPriceAmountMicros() * 1.0f / 4 / weeklyPrice)) * 100;
                 holder.getVb().tvDiscount.setText(((int) percent + "% OFF"));
                 break;
             }
             case 2: {
-                // Fifty-two weeks against the weekly price. With weeklyPrice 100 and b() 2600,
+                // Fifty-two weeks against the weekly price. With weeklyPrice 100 and getPriceAmountMicros() 2600,
                 // this gives 1 - 50/100, shown as "50% OFF". The int cast truncates the percentage
                 // rather than rounding it.
-                final float percent = (1 - (item.b() * 1.0f / 52 / weeklyPrice)) * 100;
+                final float percent = (1 - (item.getPriceAmountMicros() * 1.0f / 52 / weeklyPrice)) * 100;
                 holder.getVb().tvDiscount.setText(((int) percent + "% OFF"));
                 break;
             }
