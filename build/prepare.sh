@@ -15,6 +15,8 @@ if [ ! -f $T/aar-res/.done ]; then
     dest=$T/classes
     case "$name" in androidx.test.*) dest=$T/test-classes ;; esac
     [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -x 'META-INF/*' -d $dest 2>/dev/null
+    # Kotlin finds top-level functions (viewModelScope, Koin's viewModel()) through these.
+    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" 'META-INF/*.kotlin_module' -d $dest 2>/dev/null || true
     # aapt 1 does not know the <id name="x"/> tag.
     [ -d "$dir/res" ] && find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
   done

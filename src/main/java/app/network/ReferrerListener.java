@@ -1,37 +1,32 @@
 package app.network;
 
 import android.content.Context;
-import android.content.ServiceConnection;
 import android.content.SharedPreferences;
 
-import b.b.a.a.t;
-
+import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.mironix.editer.sticker.App;
 
-public class ReferrerListener implements b.b.b.a.c_2 {
+public class ReferrerListener implements InstallReferrerStateListener {
 
-    public void a(int responseCode) {
+    @Override
+    public void onInstallReferrerSetupFinished(int responseCode) {
         if (responseCode == 0) {
             try {
-                String referrerUrl = StartupUtils.referrerClient.a().a.getString("install_referrer");
+                String referrerUrl = StartupUtils.referrerClient.getInstallReferrer().getInstallReferrer();
                 App application = App.companion.getInstance();
                 SharedPreferences preferences = application.getSharedPreferences("sdfas", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putString("refer", referrerUrl);
                 editor.apply();
                 editor.commit();
-                b.b.b.a.b_2 client = (b.b.b.a.b_2) StartupUtils.referrerClient;
-                client.a_4 = 3;
-                ServiceConnection serviceConnection = client.d;
-                if (serviceConnection != null) {
-                    t.X("InstallReferrerClient", "Unbinding from service.");
-                    client.b_4.unbindService(serviceConnection);
-                    client.d = null;
-                }
-                client.c = null;
+                StartupUtils.referrerClient.endConnection();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
+    }
+
+    @Override
+    public void onInstallReferrerServiceDisconnected() {
     }
 }

@@ -1,29 +1,36 @@
 package app.data.result;
 
-import app.sticker.editor.core.common.exception.DataException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Resource<T> {
     public final T data;
-    public final DataException exception;
+    public final ErrorInfo exception;
 
     // Default-argument constructor: bit 1 of the mask drops the data.
-    public Resource(Object data, DataException exception, int mask) {
+    public Resource(Object data, ErrorInfo exception, int mask) {
         // Bit 1 of the mask replaces data with null. Success passes 2, and 2 & 1 is 0, so its data
         // is kept.
         Object value = (mask & 1) != 0 ? null : data;
         int exceptionMask = mask & 2;
         this.data = (T) value;
-        this.exception = null;
+        this.exception = exceptionMask != 0 ? null : exception;
     }
 
     /**
      * Used by Failure. Data is always null here, and only the exception is kept.
      */
-    public Resource(Object data, DataException exception, DefaultConstructorMarker marker) {
+    public Resource(Object data, ErrorInfo exception, DefaultConstructorMarker marker) {
         this.data = null;
         this.exception = exception;
+    }
+
+    public static <T> Resource<T> success(T data) {
+        return new Success<>(data);
+    }
+
+    public static <T> Resource<T> failure(ErrorInfo exception) {
+        return new Failure<>(exception);
     }
 
     @Override
@@ -53,6 +60,10 @@ public abstract class Resource<T> {
      * Request in progress
      */
     public static final class Loading<T> extends Resource<T> {
+        public Loading() {
+            this(null, 1);
+        }
+
         public Loading(Object data, int mask) {
             super(null, null, 2);
             int dataMask = mask & 1;
@@ -60,10 +71,10 @@ public abstract class Resource<T> {
     }
 
     /**
-     * Failed, it contains an instance of DataException
+     * Failed, it contains an instance of ErrorInfo
      */
     public static final class Failure<T> extends Resource<T> {
-        public Failure(DataException dataException) {
+        public Failure(ErrorInfo dataException) {
             super(null, dataException, null);
             Intrinsics.checkNotNullParameter(dataException, "dataException");
         }

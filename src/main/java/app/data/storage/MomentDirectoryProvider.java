@@ -1,14 +1,12 @@
 package app.data.storage;
 
-import android.os.Environment;
-
-import b.b.a.a.t;
+import com.blankj.utilcode.util.PathUtils;
 
 import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 
-public final class MomentDirectoryProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class MomentDirectoryProvider extends Lambda<String> implements kotlin.jvm.functions.Function0<String> {
     public static final MomentDirectoryProvider INSTANCE = new MomentDirectoryProvider();
 
     public MomentDirectoryProvider() {
@@ -16,19 +14,11 @@ public final class MomentDirectoryProvider extends Lambda implements kotlin.jvm.
     }
 
     @Override // i.q.b.a
-    public Object invoke() {
-        File file;
-        String absolutePath;
+    public String invoke() {
         StringBuilder sb = new StringBuilder();
-        int ignored = b.c.a.b.f_2.a;
         // If storage is not mounted or there is no files dir, the prefix is empty, and the result
         // is just "/moment".
-        if ("mounted".equals(Environment.getExternalStorageState()) && (file = t.t().getExternalFilesDir(null)) != null) {
-            absolutePath = file.getAbsolutePath();
-        } else {
-            absolutePath = "";
-        }
-        sb.append(absolutePath);
+        sb.append(PathUtils.getExternalAppFilesPath());
         sb.append(File.separator);
         sb.append("moment");
         return sb.toString();

@@ -1,6 +1,6 @@
 package app.data.storage;
 
-import app.network.StartupUtils;
+import kotlin.LazyKt;
 
 /**
  * Holds the lazily built path of the moment directory.
@@ -9,5 +9,5 @@ public final class MomentStorage {
     /**
      * The value comes from MomentDirectoryProvider as a String path ending in the moment folder.
      */
-    public final kotlin.Lazy momentDirectory = StartupUtils.lazy(MomentDirectoryProvider.INSTANCE);
+    public final kotlin.Lazy<String> momentDirectory = LazyKt.lazy(MomentDirectoryProvider.INSTANCE);
 }

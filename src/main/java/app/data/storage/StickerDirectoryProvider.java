@@ -1,10 +1,12 @@
 package app.data.storage;
 
+import com.blankj.utilcode.util.PathUtils;
+
 import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 
-public final class StickerDirectoryProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class StickerDirectoryProvider extends Lambda<String> implements kotlin.jvm.functions.Function0<String> {
     public static final StickerDirectoryProvider INSTANCE = new StickerDirectoryProvider();
 
     public StickerDirectoryProvider() {
@@ -12,8 +14,8 @@ public final class StickerDirectoryProvider extends Lambda implements kotlin.jvm
     }
 
     @Override // i.q.b.a
-    public Object invoke() {
+    public String invoke() {
         // Returns a String path, not a File, ending in the sticker folder.
-        return b.c.a.b.f_2.a() + File.separator + "sticker";
+        return PathUtils.getInternalAppFilesPath() + File.separator + "sticker";
     }
 }

@@ -1,17 +1,14 @@
 package app.data.storage;
 
-import app.network.StartupUtils;
+import kotlin.LazyKt;
 
 import java.io.File;
 
 public final class StickerStorage {
-    public final kotlin.Lazy stickerDirectory = StartupUtils.lazy(StickerDirectoryProvider.INSTANCE);
-    public final kotlin.Lazy tempDirectory = StartupUtils.lazy(TempDirectoryProvider.INSTANCE);
+    public final kotlin.Lazy<String> stickerDirectory = LazyKt.lazy(StickerDirectoryProvider.INSTANCE);
+    public final kotlin.Lazy<File> tempDirectory = LazyKt.lazy(TempDirectoryProvider.INSTANCE);
 
-    /**
-     * TempDirectoryProvider supplies a File, so this cast holds.
-     */
     public final File getTempDirectory() {
-        return (File) tempDirectory.getValue();
+        return tempDirectory.getValue();
     }
 }

@@ -1,10 +1,12 @@
 package app.data.storage;
 
+import com.blankj.utilcode.util.PathUtils;
+
 import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 
-public final class TempDirectoryProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class TempDirectoryProvider extends Lambda<File> implements kotlin.jvm.functions.Function0<File> {
     public static final TempDirectoryProvider INSTANCE = new TempDirectoryProvider();
 
     public TempDirectoryProvider() {
@@ -12,8 +14,8 @@ public final class TempDirectoryProvider extends Lambda implements kotlin.jvm.fu
     }
 
     @Override // i.q.b.a
-    public Object invoke() {
+    public File invoke() {
         // Returns a File for the cast in getTempDirectory. Nothing is created on disk.
-        return new File(b.c.a.b.f_2.a() + File.separator + "temp");
+        return new File(PathUtils.getInternalAppFilesPath() + File.separator + "temp");
     }
 }

@@ -9,13 +9,18 @@ import com.mironix.editer.sticker.ui.pay.SkuAdapter;
 import com.mironix.editer.sticker.ui.select.ExampleCollageAdapter;
 import com.mironix.editer.sticker.ui.select.PhotoAdapter;
 
-import app.network.StartupUtils;
-import i.n.h_2;
+import org.koin.core.definition.BeanDefinitionKt;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import j.a.c.h.c_2;
-import j.a.c.n.b_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.module.Module;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.definition.Kind;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * Registers the eight list adapters. Each definition returns a new adapter per call, and each is
@@ -30,63 +35,63 @@ public final class AdapterModule extends Lambda implements kotlin.jvm.functions.
 
     @Override
     public Object invoke(Object receiver) {
-        j.a.c.l.a module = (j.a.c.l.a) receiver;
+        Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         CollageAdapterDefinition definition = CollageAdapterDefinition.instance;
-        j.a.c.o.b_2 qualifier = j.a.c.o.b_2.a;
-        b_2 scopeQualifier = j.a.c.o.b_2.b;
-        c_2 kind = c_2.Factory;
-        h_2 secondaryTypes = h_2.s;
+        ScopeRegistry.Companion qualifier = ScopeRegistry.Companion;
+        StringQualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind kind = Kind.Factory;
+        List secondaryTypes = CollectionsKt.emptyList();
         // Each key comes from the entry's class with no name, so two entries for one class here
         // would collide; every registration passes override false.
-        j.a.c.h.a<CollageAdapter> collageBean = new j.a.c.h.a<CollageAdapter>(scopeQualifier, Reflection.getOrCreateKotlinClass(CollageAdapter.class), null, definition, kind, secondaryTypes);
-        module.a(StartupUtils.indexKey(collageBean.b, null, scopeQualifier), new j.a.c.j.a(collageBean), false);
+        BeanDefinition<CollageAdapter> collageBean = new BeanDefinition<CollageAdapter>(scopeQualifier, Reflection.getOrCreateKotlinClass(CollageAdapter.class), null, definition, kind, secondaryTypes);
+        module.saveMapping(BeanDefinitionKt.indexKey(collageBean.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory(collageBean), false);
 
         PhotoAdapterDefinition AdapterDefinition = PhotoAdapterDefinition.instance;
         // These chained locals all hold the one scope qualifier, so each adapter entry and its key
         // share the same scope.
-        b_2 scopeQualifier1 = scopeQualifier;
+        StringQualifier scopeQualifier1 = scopeQualifier;
 
-        j.a.c.h.a<PhotoAdapter> photoBean = new j.a.c.h.a<PhotoAdapter>(scopeQualifier1, Reflection.getOrCreateKotlinClass(PhotoAdapter.class), null,AdapterDefinition, kind, secondaryTypes);
+        BeanDefinition<PhotoAdapter> photoBean = new BeanDefinition<PhotoAdapter>(scopeQualifier1, Reflection.getOrCreateKotlinClass(PhotoAdapter.class), null,AdapterDefinition, kind, secondaryTypes);
         // The entry uses scopeQualifier1 and the key uses scopeQualifier, but both are the same
         // object.
-        module.a(StartupUtils.indexKey(photoBean.b, null, scopeQualifier), new j.a.c.j.a(photoBean), false);
+        module.saveMapping(BeanDefinitionKt.indexKey(photoBean.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory(photoBean), false);
 
         ExampleCollageAdapterDefinition collageDef = ExampleCollageAdapterDefinition.instance;
-        b_2 that = scopeQualifier1;
+        StringQualifier that = scopeQualifier1;
 
-        j.a.c.h.a<ExampleCollageAdapter> exampleCollageBean = new j.a.c.h.a<ExampleCollageAdapter>(that, Reflection.getOrCreateKotlinClass(ExampleCollageAdapter.class), null,collageDef, kind, secondaryTypes);
-        module.a(StartupUtils.indexKey(exampleCollageBean.b, null, scopeQualifier), new j.a.c.j.a(exampleCollageBean), false);
+        BeanDefinition<ExampleCollageAdapter> exampleCollageBean = new BeanDefinition<ExampleCollageAdapter>(that, Reflection.getOrCreateKotlinClass(ExampleCollageAdapter.class), null,collageDef, kind, secondaryTypes);
+        module.saveMapping(BeanDefinitionKt.indexKey(exampleCollageBean.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory(exampleCollageBean), false);
 
         ScaleAdapterDefinition scaleDef = ScaleAdapterDefinition.instance;
-        b_2 that1 = that;
+        StringQualifier that1 = that;
 
-        j.a.c.h.a<ScaleAdapter> definition2 = new j.a.c.h.a<ScaleAdapter>(that1, Reflection.getOrCreateKotlinClass(ScaleAdapter.class), null,scaleDef, kind, secondaryTypes);
-        module.a(StartupUtils.indexKey(definition2.b, null, scopeQualifier), new j.a.c.j.a(definition2), false);
+        BeanDefinition<ScaleAdapter> definition2 = new BeanDefinition<ScaleAdapter>(that1, Reflection.getOrCreateKotlinClass(ScaleAdapter.class), null,scaleDef, kind, secondaryTypes);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition2.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory(definition2), false);
 
         StickerAdapterDefinition stickerDef = StickerAdapterDefinition.instance;
-        b_2 that3 = that1;
+        StringQualifier that3 = that1;
 
-        j.a.c.h.a<StickerAdapter> definitions = new j.a.c.h.a<StickerAdapter>(that3, Reflection.getOrCreateKotlinClass(StickerAdapter.class), null,stickerDef, kind, secondaryTypes);
-        module.a(StartupUtils.indexKey(definitions.b, null, scopeQualifier), new j.a.c.j.a(definitions), false);
+        BeanDefinition<StickerAdapter> definitions = new BeanDefinition<StickerAdapter>(that3, Reflection.getOrCreateKotlinClass(StickerAdapter.class), null,stickerDef, kind, secondaryTypes);
+        module.saveMapping(BeanDefinitionKt.indexKey(definitions.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory(definitions), false);
 
         ImageAdapterDefinition imageDef = ImageAdapterDefinition.instance;
-        b_2 that7 = that3;
+        StringQualifier that7 = that3;
 
-        j.a.c.h.a<ImageAdapter> definition5 = new j.a.c.h.a<ImageAdapter>(that7, Reflection.getOrCreateKotlinClass(ImageAdapter.class), null,imageDef, kind, secondaryTypes);
-        module.a(StartupUtils.indexKey(definition5.b, null, scopeQualifier), new j.a.c.j.a(definition5), false);
+        BeanDefinition<ImageAdapter> definition5 = new BeanDefinition<ImageAdapter>(that7, Reflection.getOrCreateKotlinClass(ImageAdapter.class), null,imageDef, kind, secondaryTypes);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition5.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory(definition5), false);
 
         ListStickerAdapterDefinition listStickerDef = ListStickerAdapterDefinition.instance;
-        b_2 that9 = that7;
+        StringQualifier that9 = that7;
 
-        j.a.c.h.a<ListStickerAdapter> instanceFactory7 = new j.a.c.h.a<ListStickerAdapter>(that9, Reflection.getOrCreateKotlinClass(ListStickerAdapter.class), null,listStickerDef, kind, secondaryTypes);
-        module.a(StartupUtils.indexKey(instanceFactory7.b, null, scopeQualifier), new j.a.c.j.a(instanceFactory7), false);
+        BeanDefinition<ListStickerAdapter> instanceFactory7 = new BeanDefinition<ListStickerAdapter>(that9, Reflection.getOrCreateKotlinClass(ListStickerAdapter.class), null,listStickerDef, kind, secondaryTypes);
+        module.saveMapping(BeanDefinitionKt.indexKey(instanceFactory7.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory(instanceFactory7), false);
 
         SkuAdapterDefinition skuDef = SkuAdapterDefinition.instance;
-        b_2 that11 = that9;
+        StringQualifier that11 = that9;
 
-        j.a.c.h.a<SkuAdapter> instanceFactory8 = new j.a.c.h.a<SkuAdapter>(that11, Reflection.getOrCreateKotlinClass(SkuAdapter.class), null,skuDef, kind, secondaryTypes);
-        module.a(StartupUtils.indexKey(instanceFactory8.b, null, scopeQualifier), new j.a.c.j.a(instanceFactory8), false);
+        BeanDefinition<SkuAdapter> instanceFactory8 = new BeanDefinition<SkuAdapter>(that11, Reflection.getOrCreateKotlinClass(SkuAdapter.class), null,skuDef, kind, secondaryTypes);
+        module.saveMapping(BeanDefinitionKt.indexKey(instanceFactory8.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory(instanceFactory8), false);
 
         return kotlin.Unit.INSTANCE;
     }

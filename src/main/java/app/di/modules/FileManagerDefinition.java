@@ -6,21 +6,21 @@ import android.content.Context;
  * Builds an ImageQuery around the Context taken from scope by its class. StorageHelperDefinition
  * requests this ImageQuery in turn.
  */
-public final class FileManagerDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<j.a.c.p.a, j.a.c.m.a, app.media.picker.ImageQuery> {
+public final class FileManagerDefinition extends kotlin.jvm.internal.Lambda<app.media.picker.ImageQuery> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, app.media.picker.ImageQuery> {
     public static final FileManagerDefinition INSTANCE = new FileManagerDefinition();
 
     public FileManagerDefinition() {
         super(2);
     }
 
-    @Override // i.q.b.p
-    public app.media.picker.ImageQuery invoke(j.a.c.p.a scopeArg, j.a.c.m.a paramsArg) {
-        j.a.c.p.a scope = scopeArg;
-        j.a.c.m.a params = paramsArg;
+    @Override // Function2
+    public app.media.picker.ImageQuery invoke(org.koin.core.scope.Scope scopeArg, org.koin.core.parameter.ParametersHolder paramsArg) {
+        org.koin.core.scope.Scope scope = scopeArg;
+        org.koin.core.parameter.ParametersHolder params = paramsArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         return new app.media.picker.ImageQuery(
-                (Context) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null)
+                (Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null)
         );
     }
 }

@@ -17,8 +17,8 @@ public final class ListRepositoryDefinition extends Lambda implements Function2 
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        j.a.c.p.a scope = (j.a.c.p.a) receiver;
-        j.a.c.m.a it = (j.a.c.m.a) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new StickerCatalog();

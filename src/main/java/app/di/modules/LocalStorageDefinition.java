@@ -20,10 +20,10 @@ public final class LocalStorageDefinition extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        j.a.c.p.a scope = (j.a.c.p.a) receiver;
-        j.a.c.m.a it = (j.a.c.m.a) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ContextStore((Context) scope.b(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return new ContextStore((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

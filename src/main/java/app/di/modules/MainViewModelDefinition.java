@@ -6,17 +6,17 @@ import com.mironix.editer.sticker.viewmodel.main.MainViewModel;
  * Takes nothing from scope, and each call returns a new MainViewModel. The labels passed here say
  * factory, not single.
  */
-public final class MainViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<j.a.c.p.a, j.a.c.m.a, MainViewModel> {
+public final class MainViewModelDefinition extends kotlin.jvm.internal.Lambda<MainViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, MainViewModel> {
     public static final MainViewModelDefinition INSTANCE = new MainViewModelDefinition();
 
     public MainViewModelDefinition() {
         super(2);
     }
 
-    @Override // i.q.b.p
-    public MainViewModel invoke(j.a.c.p.a scopeArg, j.a.c.m.a paramsArg) {
-        j.a.c.p.a scope = scopeArg;
-        j.a.c.m.a params = paramsArg;
+    @Override // Function2
+    public MainViewModel invoke(org.koin.core.scope.Scope scopeArg, org.koin.core.parameter.ParametersHolder paramsArg) {
+        org.koin.core.scope.Scope scope = scopeArg;
+        org.koin.core.parameter.ParametersHolder params = paramsArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         return new MainViewModel();

@@ -4,17 +4,17 @@ package app.di.modules;
  * Builds a MomentStorage that needs nothing from scope. CollageRepositoryDefinition takes it from
  * scope to build ScaleDataHolder.
  */
-public final class MomentStorageDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<j.a.c.p.a, j.a.c.m.a, app.data.storage.MomentStorage> {
+public final class MomentStorageDefinition extends kotlin.jvm.internal.Lambda<app.data.storage.MomentStorage> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, app.data.storage.MomentStorage> {
     public static final MomentStorageDefinition INSTANCE = new MomentStorageDefinition();
 
     public MomentStorageDefinition() {
         super(2);
     }
 
-    @Override // i.q.b.p
-    public app.data.storage.MomentStorage invoke(j.a.c.p.a scopeArg, j.a.c.m.a paramsArg) {
-        j.a.c.p.a scope = scopeArg;
-        j.a.c.m.a params = paramsArg;
+    @Override // Function2
+    public app.data.storage.MomentStorage invoke(org.koin.core.scope.Scope scopeArg, org.koin.core.parameter.ParametersHolder paramsArg) {
+        org.koin.core.scope.Scope scope = scopeArg;
+        org.koin.core.parameter.ParametersHolder params = paramsArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         return new app.data.storage.MomentStorage();

@@ -6,21 +6,21 @@ import com.mironix.editer.sticker.viewmodel.scale.ScaleViewModel;
  * Builds a ScaleViewModel from LocalDataHolder, not from ScaleDataHolder.
  * ScaleRepositoryDefinition is the definition that produces LocalDataHolder from StickerCatalog.
  */
-public final class ScaleViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<j.a.c.p.a, j.a.c.m.a, ScaleViewModel> {
+public final class ScaleViewModelDefinition extends kotlin.jvm.internal.Lambda<ScaleViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ScaleViewModel> {
     public static final ScaleViewModelDefinition INSTANCE = new ScaleViewModelDefinition();
 
     public ScaleViewModelDefinition() {
         super(2);
     }
 
-    @Override // i.q.b.p
-    public ScaleViewModel invoke(j.a.c.p.a scopeArg, j.a.c.m.a paramsArg) {
-        j.a.c.p.a scope = scopeArg;
-        j.a.c.m.a params = paramsArg;
+    @Override // Function2
+    public ScaleViewModel invoke(org.koin.core.scope.Scope scopeArg, org.koin.core.parameter.ParametersHolder paramsArg) {
+        org.koin.core.scope.Scope scope = scopeArg;
+        org.koin.core.parameter.ParametersHolder params = paramsArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         return new ScaleViewModel(
-                (app.data.holder.local.LocalDataHolder) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.data.holder.local.LocalDataHolder.class), null, null)
+                (app.data.holder.local.LocalDataHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.data.holder.local.LocalDataHolder.class), null, null)
         );
     }
 }

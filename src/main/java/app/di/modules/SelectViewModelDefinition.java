@@ -6,21 +6,21 @@ import com.mironix.editer.sticker.viewmodel.select.SelectViewModel;
  * Builds a SelectViewModel from the StickerDataHolder taken from scope. Like the other view model
  * definitions, its labels say factory.
  */
-public final class SelectViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<j.a.c.p.a, j.a.c.m.a, SelectViewModel> {
+public final class SelectViewModelDefinition extends kotlin.jvm.internal.Lambda<SelectViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SelectViewModel> {
     public static final SelectViewModelDefinition INSTANCE = new SelectViewModelDefinition();
 
     public SelectViewModelDefinition() {
         super(2);
     }
 
-    @Override // i.q.b.p
-    public SelectViewModel invoke(j.a.c.p.a scopeArg, j.a.c.m.a paramsArg) {
-        j.a.c.p.a scope = scopeArg;
-        j.a.c.m.a params = paramsArg;
+    @Override // Function2
+    public SelectViewModel invoke(org.koin.core.scope.Scope scopeArg, org.koin.core.parameter.ParametersHolder paramsArg) {
+        org.koin.core.scope.Scope scope = scopeArg;
+        org.koin.core.parameter.ParametersHolder params = paramsArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         return new SelectViewModel(
-                (app.data.holder.sticker.StickerDataHolder) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.data.holder.sticker.StickerDataHolder.class), null, null)
+                (app.data.holder.sticker.StickerDataHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.data.holder.sticker.StickerDataHolder.class), null, null)
         );
     }
 }

@@ -1,27 +1,27 @@
 package app.di.modules;
 
-import c.a.h0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * Builds an OtherDataHolder from the StickerStorage taken from scope, plus h0.b. The List and
+ * Builds an OtherDataHolder from the StickerStorage taken from scope, plus Dispatchers.getIO(). The List and
  * Sticker view model definitions request this holder.
  */
-public final class StickerRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<j.a.c.p.a, j.a.c.m.a, app.data.holder.other.OtherDataHolder> {
+public final class StickerRepositoryDefinition extends kotlin.jvm.internal.Lambda<app.data.holder.other.OtherDataHolder> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, app.data.holder.other.OtherDataHolder> {
     public static final StickerRepositoryDefinition INSTANCE = new StickerRepositoryDefinition();
 
     public StickerRepositoryDefinition() {
         super(2);
     }
 
-    @Override // i.q.b.p
-    public app.data.holder.other.OtherDataHolder invoke(j.a.c.p.a scopeArg, j.a.c.m.a paramsArg) {
-        j.a.c.p.a scope = scopeArg;
-        j.a.c.m.a params = paramsArg;
+    @Override // Function2
+    public app.data.holder.other.OtherDataHolder invoke(org.koin.core.scope.Scope scopeArg, org.koin.core.parameter.ParametersHolder paramsArg) {
+        org.koin.core.scope.Scope scope = scopeArg;
+        org.koin.core.parameter.ParametersHolder params = paramsArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         return new app.data.holder.other.OtherDataHolder(
-                (app.data.storage.StickerStorage) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.data.storage.StickerStorage.class), null, null),
-                h0.b
+                (app.data.storage.StickerStorage) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.data.storage.StickerStorage.class), null, null),
+                Dispatchers.getIO()
         );
     }
 }

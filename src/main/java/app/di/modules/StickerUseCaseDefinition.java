@@ -2,14 +2,14 @@ package app.di.modules;
 
 import app.data.holder.sticker.StickerDataHolder;
 import app.data.storage.StorageHelper;
-import c.a.h0;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds a StickerDataHolder from the StorageHelper resolved in the scope plus h0.b. The lookup
+ * Builds a StickerDataHolder from the StorageHelper resolved in the scope plus Dispatchers.getIO(). The lookup
  * passes no name and no parameters.
  */
 public final class StickerUseCaseDefinition extends Lambda implements Function2 {
@@ -20,10 +20,10 @@ public final class StickerUseCaseDefinition extends Lambda implements Function2 
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        j.a.c.p.a scope = (j.a.c.p.a) receiver;
-        j.a.c.m.a it = (j.a.c.m.a) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new StickerDataHolder((StorageHelper) scope.b(Reflection.getOrCreateKotlinClass(StorageHelper.class), null, null), h0.b);
+        return new StickerDataHolder((StorageHelper) scope.get(Reflection.getOrCreateKotlinClass(StorageHelper.class), null, null), Dispatchers.getIO());
     }
 }

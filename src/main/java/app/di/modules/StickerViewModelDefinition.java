@@ -6,21 +6,21 @@ import com.mironix.editer.sticker.viewmodel.sticker.StickerViewModel;
  * Builds a StickerViewModel from OtherDataHolder, which StickerRepositoryDefinition makes from
  * StickerStorage. ListViewModelDefinition requests the same type.
  */
-public final class StickerViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<j.a.c.p.a, j.a.c.m.a, StickerViewModel> {
+public final class StickerViewModelDefinition extends kotlin.jvm.internal.Lambda<StickerViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, StickerViewModel> {
     public static final StickerViewModelDefinition INSTANCE = new StickerViewModelDefinition();
 
     public StickerViewModelDefinition() {
         super(2);
     }
 
-    @Override // i.q.b.p
-    public StickerViewModel invoke(j.a.c.p.a scopeArg, j.a.c.m.a paramsArg) {
-        j.a.c.p.a scope = scopeArg;
-        j.a.c.m.a params = paramsArg;
+    @Override // Function2
+    public StickerViewModel invoke(org.koin.core.scope.Scope scopeArg, org.koin.core.parameter.ParametersHolder paramsArg) {
+        org.koin.core.scope.Scope scope = scopeArg;
+        org.koin.core.parameter.ParametersHolder params = paramsArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         return new StickerViewModel(
-                (app.data.holder.other.OtherDataHolder) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.data.holder.other.OtherDataHolder.class), null, null)
+                (app.data.holder.other.OtherDataHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.data.holder.other.OtherDataHolder.class), null, null)
         );
     }
 }

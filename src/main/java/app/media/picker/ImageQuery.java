@@ -48,9 +48,10 @@ public final class ImageQuery {
                 String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
                 long dataAdded = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media.DATE_ADDED));
                 long dateModified = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media.DATE_MODIFIED));
-                // A row whose path is null throws here and ends the whole query.
-                Intrinsics.checkNotNullExpressionValue(path, "path");
-                paths.add(new ImageItem(path, dataAdded, dateModified));
+                // A row whose path is null is skipped.
+                if (path != null) {
+                    paths.add(new ImageItem(path, dataAdded, dateModified));
+                }
                 // The cursor is closed once the last row has been read. The branch below closes an
                 // empty cursor.
                 if (!cursor.moveToNext()) {

@@ -29,6 +29,8 @@ public final class PickerConfig implements Parcelable {
 	public int titleColor;
 	public int maxCount;
 	public String exceededText;
+	@ColorInt
+	public int statusBarColor;
 
 	/**
 	 * Fills in the defaults used when nothing comes from a parcel. The limit starts at 10 items.
@@ -42,11 +44,12 @@ public final class PickerConfig implements Parcelable {
 		this.titleColor = -16777216;
 		this.maxCount = 10;
 		this.exceededText = "Exceeded quantity";
+		this.statusBarColor = -16777216;
 	}
 
 	public PickerConfig(@NotNull Parcel in) {
 		Intrinsics.checkNotNullParameter(in, "in");
-		// The order is int, string, string, int, int, int, int, string, and it must match
+		// The order is int, string, string, int, int, int, int, string, int, and it must match
 		// writeToParcel exactly. Any change to one side needs the same change to the other.
 		this.backgroundColor = in.readInt();
 		this.albumEmptyText = in.readString();
@@ -56,6 +59,7 @@ public final class PickerConfig implements Parcelable {
 		this.titleColor = in.readInt();
 		this.maxCount = in.readInt();
 		this.exceededText = in.readString();
+		this.statusBarColor = in.readInt();
 	}
 
 	public int describeContents() {
@@ -72,6 +76,7 @@ public final class PickerConfig implements Parcelable {
 		dest.writeInt(this.titleColor);
 		dest.writeInt(this.maxCount);
 		dest.writeString(this.exceededText);
+		dest.writeInt(this.statusBarColor);
 	}
 
 	public static final class PickerConfigCreator implements Parcelable.Creator {

@@ -3,6 +3,7 @@ package app.data.holder.local
 import app.data.model.Scale
 import app.data.result.ErrorInfo
 import app.data.result.Resource
+import com.mironix.editer.sticker.R
 import kotlinx.coroutines.flow.FlowCollector
 
 class CollageScaleListLoader(
@@ -22,8 +23,8 @@ class CollageScaleListLoader(
                     Scale(R.drawable.scale_4_3, "4:3", 4, 3),
                     Scale(R.drawable.scale_23_11, "2:1", 2, 1),
                     Scale(R.drawable.scale_3_2, "2:3", 2, 3),
-                    Scale(-1, "16:9", 16, 9),
-                    Scale(-1, "9:19", 9, 16)
+                    Scale(R.drawable.scale_16_9, "16:9", 16, 9),
+                    Scale(R.drawable.scale_9_16, "9:16", 9, 16)
                 )
             )
         } catch (e: Exception) {

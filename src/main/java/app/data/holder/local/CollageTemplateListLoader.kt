@@ -2,11 +2,11 @@ package app.data.holder.local
 
 import app.data.result.ErrorInfo
 import app.data.result.Resource
-import app.data.storage.StickerCatalog
+import com.mironix.editer.sticker.collage.Layout
 import kotlinx.coroutines.flow.FlowCollector
 
 class CollageTemplateListLoader(
-    private val collector: FlowCollector<Resource<List<StickerCatalog.Item>>>,
+    private val collector: FlowCollector<Resource<List<Layout>>>,
     private val repository: LocalDataHolder,
 ) {
     /**

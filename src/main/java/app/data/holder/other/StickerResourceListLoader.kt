@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.io.File
 
 class StickerResourceListLoader(
-    private val collector: FlowCollector<Resource<ArrayList<Sticker>>>,
+    private val collector: FlowCollector<Resource<List<Sticker>>>,
     private val repository: OtherDataHolder,
 ) {
     suspend fun load() {
         val localData = repository.localData
-        val resource = try {
+        val resource: Resource<List<Sticker>> = try {
             val list = ArrayList<Sticker>()
             val file = File(localData.stickerDirectory.value)
             if (!file.exists()) file.mkdir()
@@ -22,7 +22,7 @@ class StickerResourceListLoader(
             // index counts every sorted entry, directories included, so the 8..14 flag depends on
             // position in newest-first order. Example: with no directories, the 9th to 15th newest
             // files are flagged.
-            listFiles.sortedWith(NewestFirstComparatorAlt).forEachIndexed { index, file ->
+            listFiles.sortedWith(NewestFirstComparatorAlt.INSTANCE).forEachIndexed { index, file ->
                 if (file.isFile) {
                     list.add(
                         Sticker(

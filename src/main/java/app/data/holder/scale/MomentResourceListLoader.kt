@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.io.File
 
 class MomentResourceListLoader(
-    private val collector: FlowCollector<Resource<ArrayList<String>>>,
+    private val collector: FlowCollector<Resource<List<String>>>,
     private val repository: ScaleDataHolder,
 ) {
     suspend fun load() {
         val localData = repository.localData
-        val resource = try {
+        val resource: Resource<List<String>> = try {
             val list = ArrayList<String>()
             val file = File(localData.momentDirectory.value)
             // Creating the folder on first use means an empty folder yields an empty success list
@@ -22,7 +22,7 @@ class MomentResourceListLoader(
             }
             // listFiles returns null when the path is not a listable directory; the !! then throws
             // and is reported as a failure. Subdirectories are skipped.
-            file.listFiles()!!.sortedWith(NewestFirstComparator).forEach {
+            file.listFiles()!!.sortedWith(NewestFirstComparator.INSTANCE).forEach {
                 if (it.isFile) {
                     list.add(it.absolutePath)
                 }

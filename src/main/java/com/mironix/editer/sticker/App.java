@@ -11,19 +11,20 @@ import app.startup.config.StartupSettings;
 import app.startup.config.util.ActivityTracker;
 import app.startup.config.util.ActivityTrackingFlag;
 import app.startup.config.util.DataInitializer;
-import app.startup.config.util.ZipUtils;
-import app.startup.network.Extensions;
 import app.startup.network.NetworkManager;
+import app.codec.Decoder;
 import app.billing.BillingHelper;
 import app.billing.ConnectStep;
 
 import com.anythink.core.api.ATSDK;
+import com.blankj.utilcode.util.Utils;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
 import com.orhanobut.logger.PrettyFormatStrategy;
 import com.tencent.mmkv.MMKV;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +33,12 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.properties.Delegates;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
+
+import org.koin.core.context.DefaultContextExtKt;
 
 public final class App extends Application {
 
@@ -60,17 +66,19 @@ public final class App extends Application {
                  };
     }
 
-    public final Lazy cacheService = Extensions.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentResolver(this, null, null));
+    public final Lazy cacheService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentResolver(this, null, null));
     @Override
     public void onCreate() {
         instanceRef.setValue(App.companion, companion.$$delegatedProperties[ 0 ], ((App) this));
 
         appHelper = new NetworkManager(this);
         super.onCreate();
+        // utilcode's UtilsFileProvider does this on a device; Robolectric installs no providers.
+        Utils.init(this);
 
-        String app_publisher = ZipUtils.decode("");
+        String app_publisher = Decoder.instance.decode("");
 
-        String app_anthrop = ZipUtils.decode("");
+        String app_anthrop = Decoder.instance.decode("");
         ATSDK.setNetworkLogDebug(false);
 
         ATSDK.setGDPRUploadDataLevel(companion.getInstance(),0);
@@ -78,7 +86,7 @@ public final class App extends Application {
 
         try {
             IapCallback iapCallback = new IapCallback();
-            BillingHelper.application = this;
+            BillingHelper.appContext = this;
 
             BillingHelper.connect(new ConnectStep(iapCallback));
         } catch (Exception e) {
@@ -103,25 +111,24 @@ public final class App extends Application {
         MultiDex.install(this);
 
         KoinStartup basicKoinSetup = new KoinStartup(this);
-        j.a.c.g.a globalContext = j.a.c.g.a.a;
         // Registers the Koin application globally and runs the module declaration on it.
-        synchronized (globalContext) {
-            j.a.c.e koinApplication = new j.a.c.e(null);
-            if (j.a.c.g.a.b != null) {
-                throw new j.a.c.i.d("A Koin Application has already been started");
-            }
-            j.a.c.g.a.b = koinApplication.a;
-            basicKoinSetup.invoke(koinApplication);
-        }
+        DefaultContextExtKt.startKoin(basicKoinSetup);
 
         if (ActivityTrackingFlag.registered.compareAndSet(false, true)) {
             registerActivityLifecycleCallbacks(new ActivityTracker());
         }
         StartupSettings startupSettings = StartupSettings.INSTANCE;
-        if (!(Boolean) StartupSettings.startupDone$delegate.getValue(startupSettings, StartupSettings.$$delegatedProperties[0])) {
-            Extensions.launch(GlobalScope.INSTANCE, null, 0, new StartupTask(this, null), 3, null);
+        if (!startupSettings.getStartupDone()) {
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTask(this, null));
 
         }
 
+    }
+
+    /** Emulated environments only (never called on devices): lets a later start register Koin again. */
+    @Override
+    public void onTerminate() {
+        DefaultContextExtKt.stopKoin();
+        super.onTerminate();
     }
 }

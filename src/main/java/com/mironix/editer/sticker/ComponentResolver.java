@@ -3,16 +3,18 @@ package com.mironix.editer.sticker;
 import android.content.ComponentCallbacks;
 
 import app.data.holder.other.OtherDataHolder;
-import app.startup.network.Extensions;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+
 public final class ComponentResolver extends Lambda implements Function0 {
    public final ComponentCallbacks component;
 
-   public ComponentResolver(ComponentCallbacks component, j.a.c.n.a qualifier, Function0 property) {
+   public ComponentResolver(ComponentCallbacks component, Qualifier qualifier, Function0 property) {
       super(0);
       this.component = component;
    }
@@ -20,6 +22,6 @@ public final class ComponentResolver extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       ComponentCallbacks component = this.component;
-      return   Extensions.getKoin(component).b(Reflection.getOrCreateKotlinClass(OtherDataHolder.class), null, null);
+      return   ComponentCallbackExtKt.getKoin(component).get(Reflection.getOrCreateKotlinClass(OtherDataHolder.class), null, null);
    }
 }

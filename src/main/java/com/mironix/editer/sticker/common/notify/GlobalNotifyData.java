@@ -4,8 +4,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import b.g.a.a.f.f.a;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -14,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  *全局通知
  */
-public final class GlobalNotifyData extends MutableLiveData<a> {
+public final class GlobalNotifyData extends MutableLiveData<NotifyData> {
     /**
      * 开始版本为-1
      */
@@ -30,6 +28,11 @@ public final class GlobalNotifyData extends MutableLiveData<a> {
             () -> new GlobalNotifyData());
 
     /**
+     * The same instance as Companion.getInstance(), for Kotlin callers.
+     */
+    public static final GlobalNotifyData observable = instance$delegate.getValue();
+
+    /**
      * 版本
      */
     private int mVersion = START_VERSION;
@@ -41,7 +44,7 @@ public final class GlobalNotifyData extends MutableLiveData<a> {
      * @param observer 观察者
      */
     @Override
-    public void observe(final LifecycleOwner lifecycleOwner, final Observer<? super a> observer) {
+    public void observe(final LifecycleOwner lifecycleOwner, final Observer<? super NotifyData> observer) {
         // Each observer is wrapped, so LiveData's replay of the current value on subscribe is
         // filtered out by the wrapper.
         super.observe(lifecycleOwner, new ObserverWrapper<>(observer, this));
@@ -52,7 +55,7 @@ public final class GlobalNotifyData extends MutableLiveData<a> {
      * @param value 值
      */
     @Override
-    public void setValue(final a value) {
+    public void setValue(final NotifyData value) {
         // Every set, including a postValue that lands here, bumps the version before dispatch. The
         // first value is version 0, because counting starts at -1.
         mVersion++;

@@ -3,7 +3,7 @@ package com.mironix.editer.sticker.ui.list;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import b.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.mironix.editer.sticker.common.base.BaseAdapter;
 import com.mironix.editer.sticker.common.base.VBViewHolder;
@@ -21,7 +21,7 @@ public final class ImageAdapter extends BaseAdapter<String, ItemListBinding> {
 
     @Override
     public void convert(VBViewHolder<ItemListBinding> holder, String item) {
-        b_2.d(getContext()).k(new File(item)).x(holder.getVb().ivPic);
+        Glide.with(getContext()).load(new File(item)).into(holder.getVb().ivPic);
         holder.itemView.setOnClickListener(view -> {
             Function1 listener = onClickListener;
             if (listener != null) {

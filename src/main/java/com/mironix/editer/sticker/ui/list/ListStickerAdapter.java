@@ -4,8 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.g.a.a.h.d.b_2;
+import app.data.model.Sticker;
 
+import com.bumptech.glide.Glide;
 import com.mironix.editer.sticker.common.base.BaseAdapter;
 import com.mironix.editer.sticker.common.base.VBViewHolder;
 import com.mironix.editer.sticker.databinding.ItemListStickerBinding;
@@ -14,14 +15,14 @@ import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 
-public final class ListStickerAdapter extends BaseAdapter<b_2, ItemListStickerBinding> {
+public final class ListStickerAdapter extends BaseAdapter<Sticker, ItemListStickerBinding> {
 
-    private Function1<? super b_2, kotlin.Unit> onClickListener;
+    private Function1<? super Sticker, kotlin.Unit> onClickListener;
 
     @Override
-    public void convert(VBViewHolder<ItemListStickerBinding> holder, b_2 item) {
-        b.d.a.b_2.d(getContext()).k(new File(item.s)).x(holder.getVb().ivPic);
-        holder.getVb().ivPro.setVisibility(item.t ? View.VISIBLE : View.GONE);
+    public void convert(VBViewHolder<ItemListStickerBinding> holder, Sticker item) {
+        Glide.with(getContext()).load(new File(item.path)).into(holder.getVb().ivPic);
+        holder.getVb().ivPro.setVisibility(item.isPro ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(view -> {
             Function1 listener = onClickListener;
             if (listener != null) {
@@ -36,11 +37,11 @@ public final class ListStickerAdapter extends BaseAdapter<b_2, ItemListStickerBi
         return binding;
     }
 
-    public final Function1<b_2, kotlin.Unit> getOnClickListener() {
-        return (Function1<b_2, kotlin.Unit>) onClickListener;
+    public final Function1<Sticker, kotlin.Unit> getOnClickListener() {
+        return (Function1<Sticker, kotlin.Unit>) onClickListener;
     }
 
-    public final void setOnClickListener(Function1<? super b_2, kotlin.Unit> onClickListener) {
+    public final void setOnClickListener(Function1<? super Sticker, kotlin.Unit> onClickListener) {
         this.onClickListener = onClickListener;
     }
 }

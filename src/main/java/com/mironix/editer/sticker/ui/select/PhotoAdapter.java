@@ -7,15 +7,15 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import b.d.a.Glide;
-import b.g.a.a.d.KotlinUtils;
-import b.g.a.a.i.d.PhotoItem;
+import app.media.model.ImageItem;
 
+import com.bumptech.glide.Glide;
 import com.mironix.editer.sticker.common.base.BaseAdapter;
 import com.mironix.editer.sticker.common.base.VBViewHolder;
 import com.mironix.editer.sticker.databinding.ItemPhotoBinding;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ import java.util.Map;
  * Photo grid with multi-select capped at mMax; selected items and their bitmaps are kept in
  * separate maps keyed by file path.
  */
-public final class PhotoAdapter extends BaseAdapter<PhotoItem, ItemPhotoBinding> {
+public final class PhotoAdapter extends BaseAdapter<ImageItem, ItemPhotoBinding> {
     
     private Function1<? super String, Unit> onSelectClickListener;
     
@@ -44,18 +44,18 @@ public final class PhotoAdapter extends BaseAdapter<PhotoItem, ItemPhotoBinding>
      * A LinkedHashMap keeps insertion order, so selections come back in the order they were
      * tapped.
      */
-    private final Lazy mSelectPhotoMap$delegate = KotlinUtils.lazy(() ->  new LinkedHashMap<String, PhotoItem>());
+    private final Lazy mSelectPhotoMap$delegate = LazyKt.lazy(() ->  new LinkedHashMap<String, ImageItem>());
     
-    private final Lazy mSelectBitmapMap$delegate = KotlinUtils.lazy(() -> new LinkedHashMap<String, Bitmap>());
+    private final Lazy mSelectBitmapMap$delegate = LazyKt.lazy(() -> new LinkedHashMap<String, Bitmap>());
     
     private int mMax = 9;
 
     @Override
     public void convert(
         @NonNull VBViewHolder<ItemPhotoBinding> holder,
-        @NonNull PhotoItem item
+        @NonNull ImageItem item
     ) {
-        final String path = item.s;
+        final String path = item.path;
         // Captured at bind time; the click handler relies on notifyItemChanged to rebind and
         // refresh this value after each toggle.
         final boolean containsKey = getMSelectPhotoMap().containsKey(path);
@@ -124,8 +124,8 @@ public final class PhotoAdapter extends BaseAdapter<PhotoItem, ItemPhotoBinding>
         this.onBitmapChangeClickListener = onBitmapChangeClickListener;
     }
     
-    private Map<String, PhotoItem> getMSelectPhotoMap() {
-        return (Map<String, PhotoItem>)mSelectPhotoMap$delegate.getValue();
+    private Map<String, ImageItem> getMSelectPhotoMap() {
+        return (Map<String, ImageItem>)mSelectPhotoMap$delegate.getValue();
     }
     
     private Map<String, Bitmap> getMSelectBitmapMap() {
@@ -136,19 +136,19 @@ public final class PhotoAdapter extends BaseAdapter<PhotoItem, ItemPhotoBinding>
      * Returns paths in selection order, as a new list each call.
      */
     public final ArrayList<String> getSelectPhotoList() {
-        final Collection<PhotoItem> collection = getMSelectPhotoMap().values();
-        final Iterable<PhotoItem> iterable = CollectionsKt.toList(collection);
-        final Collection<String> destination = new ArrayList<>(KotlinUtils.collectionSizeOrDefault(iterable, 10));
-        final Iterator<PhotoItem> iterator = iterable.iterator();
+        final Collection<ImageItem> collection = getMSelectPhotoMap().values();
+        final Iterable<ImageItem> iterable = CollectionsKt.toList(collection);
+        final Collection<String> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        final Iterator<ImageItem> iterator = iterable.iterator();
         
         while(iterator.hasNext()) {
-            final PhotoItem photoItem = iterator.next();
+            final ImageItem photoItem = iterator.next();
             final String photoPath;
-            photoPath = photoItem.s;
+            photoPath = photoItem.path;
             destination.add(photoPath);
         }
         
-        return (ArrayList)CollectionsKt.toList((Iterable<? extends String>)destination);
+        return new ArrayList<>(CollectionsKt.toList((Iterable<? extends String>)destination));
     }
     
     public final Map<String, Bitmap> getBitmapMap() {

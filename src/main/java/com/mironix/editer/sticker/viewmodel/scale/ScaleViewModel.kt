@@ -28,7 +28,7 @@ class ScaleViewModel(
 
             // The list is produced on the repository's dispatcher and collected here
             collageRepository
-                .run { flow(CollageScaleListLoader(this, null)).flowOn(dispatcher) }
+                .run { flow { CollageScaleListLoader(this, collageRepository).load() }.flowOn(ioDispatcher) }
                 .collect { scaleList.value = it }
         }
     }

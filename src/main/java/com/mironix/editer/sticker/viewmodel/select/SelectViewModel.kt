@@ -3,7 +3,7 @@ package com.mironix.editer.sticker.viewmodel.select
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.mironix.editer.sticker.common.base.BaseViewModel
-import com.mironix.editer.sticker.data.holder.sticker.PhotoListLoader
+import app.data.holder.sticker.PhotoListLoader
 import app.data.holder.sticker.StickerDataHolder
 import app.data.result.Resource
 import app.media.model.ImageItem
@@ -24,13 +24,13 @@ class SelectViewModel (
      * Loading is posted before collection starts, so observers see it first. Assigning value
      * directly works because viewModelScope runs on the main thread.
      */
-    fun getPhotoList() {
+    fun loadPhotoList() {
         viewModelScope.launch {
             photoList.value = Resource.Loading()
 
             // The list is produced on the repository's dispatcher and collected here
             photoRepository
-                .run { flow(PhotoListLoader(this, null)).flowOn(dispatcher) }
+                .run { flow { PhotoListLoader(this, photoRepository).load() }.flowOn(ioDispatcher) }
                 .collect { photoList.value = it }
         }
     }

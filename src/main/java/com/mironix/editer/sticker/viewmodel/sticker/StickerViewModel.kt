@@ -20,7 +20,7 @@ class StickerViewModel(
      */
     val stickerData = MutableLiveData<Resource<List<Sticker>>>()
 
-    fun getStickerData() {
+    fun loadStickerData() {
         viewModelScope.launch {
             // Loading is posted before collection starts, so observers see it first. Assigning
             // value directly works because viewModelScope runs on the main thread.
@@ -28,7 +28,7 @@ class StickerViewModel(
 
             // The list is produced on the repository's dispatcher and collected here
             stickerRepository
-                .run { flow(StickerResourceListLoader(this, null)).flowOn(dispatcher) }
+                .run { flow { StickerResourceListLoader(this, stickerRepository).load() }.flowOn(ioDispatcher) }
                 .collect { stickerData.value = it }
         }
     }
