@@ -15,7 +15,7 @@ public final class TempDirectoryProvider extends Lambda<File> implements kotlin.
 
     @Override // i.q.b.a
     public File invoke() {
-        // Returns a File for the cast in getTempDirectory. Nothing is created on disk.
+        // Returns a File for getTempDirectory. Nothing is created on disk.
         return new File(PathUtils.getInternalAppFilesPath() + File.separator + "temp");
     }
 }

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * The arity passed to super must stay 0 to match Function0.
  */
-public final class CollageFinishAction extends Lambda implements Function0<Unit> {
+public final class CollageFinishAction extends Lambda<Unit> implements Function0<Unit> {
     public final CollageActivity activity;
 
 

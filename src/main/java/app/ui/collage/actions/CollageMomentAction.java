@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Opens the "moment" list and closes the collage screen.
  */
-public final class CollageMomentAction extends Lambda implements Function0<Unit> {
+public final class CollageMomentAction extends Lambda<Unit> implements Function0<Unit> {
     public final CollageActivity activity;
 
 

@@ -1,5 +1,7 @@
 package app.ui.guide.listeners;
 
+import android.widget.TextView;
+
 import com.mironix.editer.sticker.ui.guide.GuideActivity;
 import com.mironix.editer.sticker.ui.guide.LabelsView;
 
@@ -13,4 +15,9 @@ public final class GuideLabelListener implements LabelsView.Listener {
 	}
 
 	public final GuideActivity activity;
+
+	@Override
+	public void onLabelClick(TextView view, Object label, int position) {
+		GuideActivity.f(activity, view, label, position);
+	}
 }

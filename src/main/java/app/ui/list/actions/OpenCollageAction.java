@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.data.model.Sticker;
 import app.network.StartupUtils;
 
-import b.b.a.a.t;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import com.mironix.editer.sticker.ui.collage.CollageActivity;
 import com.mironix.editer.sticker.ui.list.ListActivity;
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 打开拼接模式
  */
-public final class OpenCollageAction extends Lambda implements Function0<Unit> {
+public final class OpenCollageAction extends Lambda<Unit> implements Function0<Unit> {
 	public final Sticker sticker;
 	public final ListActivity activity;
 
@@ -30,7 +30,7 @@ public final class OpenCollageAction extends Lambda implements Function0<Unit> {
 		// pro stickers need a purchase first
 		if (this.sticker.isPro && !StartupUtils.isPremium()) {
 			// The request code 200 matches the one OpenSelectAction uses for NoAdActivity.
-			t.l0(this.activity, NoAdActivity.class, 200);
+			ActivityUtils.startActivityForResult(this.activity, NoAdActivity.class, 200);
 		} else {
 			Intent intent = new Intent(this.activity, CollageActivity.class);
 			// The value is the whole parcelled Sticker, not a string, so readers must fetch it as

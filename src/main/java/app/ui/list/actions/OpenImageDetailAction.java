@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class OpenImageDetailAction extends Lambda implements Function0<Unit> {
+public final class OpenImageDetailAction extends Lambda<Unit> implements Function0<Unit> {
     public final String path;
     public final ListActivity activity;
 

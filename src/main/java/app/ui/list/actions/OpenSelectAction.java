@@ -2,10 +2,10 @@ package app.ui.list.actions;
 
 import android.content.Intent;
 
-import app.filter.FilterStore;
 import app.network.StartupUtils;
 
-import b.b.a.a.t;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.mironix.editer.sticker.collage.Layout;
 
 import com.mironix.editer.sticker.ui.list.ListActivity;
 import com.mironix.editer.sticker.ui.pay.NoAdActivity;
@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class OpenSelectAction extends Lambda implements Function0<Unit> {
-    public final FilterStore filter;
+public final class OpenSelectAction extends Lambda<Unit> implements Function0<Unit> {
+    public final Layout filter;
     public final ListActivity activity;
 
 
@@ -26,17 +26,17 @@ public final class OpenSelectAction extends Lambda implements Function0<Unit> {
     public Unit invoke() {
         // A count of 5 or more is treated as pro. With 4 the select screen opens directly, but
         // with 5 a non-premium user goes to NoAdActivity.
-        boolean isProFltr = this.filter.count() >= 5;
+        boolean isProFltr = this.filter.e() >= 5;
         if (isProFltr && !StartupUtils.isPremium()) {
             // Uses the same request code 200 as OpenCollageAction.
-            t.l0(this.activity, NoAdActivity.class, 200);
+            ActivityUtils.startActivityForResult(this.activity, NoAdActivity.class, 200);
         } else {
             this.activity.startActivity(new Intent(this.activity, SelectActivity.class));
         }
         return Unit.INSTANCE;
     }
 
-    public OpenSelectAction(FilterStore filter, ListActivity activity) {
+    public OpenSelectAction(Layout filter, ListActivity activity) {
         super(0);
         this.filter = filter;
         this.activity = activity;

@@ -91,9 +91,7 @@ public final class ActivitySplashBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID is taken from androidx.loader's R class, not the app's, so the view must carry the
-      // matching merged ID to be found.
-      id = androidx.loader.R.id.icon;
+      id = R.id.icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
@@ -105,9 +103,7 @@ public final class ActivitySplashBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID comes from com.anythink.sdk.core's R class; the lookup only succeeds if the layout
-      // uses that merged ID.
-      id = com.anythink.sdk.core.R.id.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
@@ -135,8 +131,6 @@ public final class ActivitySplashBinding implements ViewBinding {
       return new ActivitySplashBinding((ConstraintLayout) rootView, btnNext, icon, llPrivacy,
           progressBar, tvClick, tvLoadData, tvPrivacy);
     }
-    // Names the missing view by its resource name, which may belong to a library package for icon
-    // or progressBar.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

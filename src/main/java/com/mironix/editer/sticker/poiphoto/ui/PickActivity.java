@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.g.a.a.i.b_2;
+import app.media.picker.PickerConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Hosts the album picker and keeps the configuration passed in the "configure" extra.
  */
 public final class PickActivity extends AppCompatActivity {
-    private b_2 configure;
+    private PickerConfig configure;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -23,14 +23,14 @@ public final class PickActivity extends AppCompatActivity {
         setContentView(2131493086);
         Intent intent = getIntent();
         // Null when the launching intent carried no "configure" extra.
-        b_2 parcelableExtra = (b_2) intent.getParcelableExtra("configure");
+        PickerConfig parcelableExtra = (PickerConfig) intent.getParcelableExtra("configure");
         this.configure = parcelableExtra;
         // The status bar is recolored only above API 21, so on API 21 itself the color is left
         // alone.
         if (Build.VERSION.SDK_INT > 21) {
             // Checks the configuration before its color is read, so a missing extra fails here.
             Intrinsics.checkNotNull(parcelableExtra);
-            changeStatusBar(parcelableExtra.x);
+            changeStatusBar(parcelableExtra.statusBarColor);
         }
         // Replacing rather than adding keeps one album fragment in the container even when
         // onCreate runs again.
@@ -42,11 +42,11 @@ public final class PickActivity extends AppCompatActivity {
         getWindow().setStatusBarColor(statusColor);
     }
 
-    public final b_2 getConfigure() {
+    public final PickerConfig getConfigure() {
         return this.configure;
     }
 
-    public final void setConfigure(b_2 configure) {
+    public final void setConfigure(PickerConfig configure) {
         this.configure = configure;
     }
 }

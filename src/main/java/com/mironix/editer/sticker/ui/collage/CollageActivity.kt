@@ -12,24 +12,27 @@ import android.widget.FrameLayout
 
 import androidx.core.content.ContextCompat
 
-import b.b.a.a.t
-import b.g.a.a.d.d
-import b.g.a.a.d.l.c_2
-import b.g.a.a.e.h_2
-import b.g.a.a.e.k
-import b.g.a.a.f.a.a_2
-import b.g.a.a.f.g.f_2
+import app.ad.status.BannerAdLoader
+import app.codec.Decoder
+import app.data.model.Scale
+import app.data.model.Sticker
+import app.media.picker.PickerConfig
+import app.network.StartupUtils
 
+import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.tabs.TabLayoutMediator
 import com.mironix.editer.sticker.R
+import com.mironix.editer.sticker.collage.CollageMatrix
+import com.mironix.editer.sticker.collage.CollageSettings
+import com.mironix.editer.sticker.collage.LayoutFactory
 import com.mironix.editer.sticker.common.base.BaseActivity
 import com.mironix.editer.sticker.common.notify.GlobalNotifyData
 import com.mironix.editer.sticker.common.widget.DegreeSeekBar
+import com.mironix.editer.sticker.core.action.ActionHelper
 import com.mironix.editer.sticker.databinding.ActivityCollageBinding
-import com.mironix.editer.sticker.model.vo.Scale
 import com.mironix.editer.sticker.poiphoto.ui.PickActivity
 import com.mironix.editer.sticker.common.notify.NotifyData
 import com.mironix.editer.sticker.ui.collage.tools.StickerFragment
@@ -38,6 +41,9 @@ import com.mironix.editer.sticker.ui.select.SelectActivity
 import com.mironix.editer.sticker.viewmodel.collage.CollageViewModel
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
+
+import ui.dialog.SingleTipsDialog
+import ui.dialog.TipsDialog
 
 import java.io.File
 import java.nio.charset.Charset
@@ -71,7 +77,7 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
 
     override fun init() {
 
-        c_2.a(this) {
+        ActionHelper.prepare(this) {
         }
         loadAd()
         val type = intent.getIntExtra("type", 0)
@@ -93,7 +99,7 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
             val sUTF8 = Charset.forName("UTF-8")
             val bytes = "".toByteArray(sUTF8)
             // every byte is XORed with each character of the key in turn
-            idAdMax = f_2.a_4.a(bytes).apply {
+            idAdMax = Decoder.instance.decode(bytes).apply {
                 for (i in indices)
                     for (j in 0 until 11)
                         this[i] = (this[i] xor "photoediter"[j].toByte())
@@ -105,14 +111,14 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
 
         val bannerContainer = vb.flBanner
 
-        b.g.a.a.d.i.a.c_2(this, idAdMax, bannerContainer)
-            .a("")
+        BannerAdLoader(this, idAdMax, bannerContainer)
+            .loadBanner("")
 
     }
 
     private fun initView(type: Int, priceSize: Int, themeId: Int) {
         vb.collageView.apply {
-            collageLayout = h_2.a(type, priceSize, themeId)
+            collageLayout = LayoutFactory.create(type, priceSize, themeId)
             isTouchEnable = true
             setNeedDrawLine(false)
             setNeedDrawOuterLine(false)
@@ -121,8 +127,8 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
             setSelectedLineColor(ContextCompat.getColor(this@CollageActivity, R.color.colorAccent))
             handleBarColor = ContextCompat.getColor(this@CollageActivity, R.color.colorAccent)
             animateDuration = 300
-            piecePadding = a_2.paddingValue.toFloat()
-            pieceRadian = a_2.radianValue.toFloat()
+            piecePadding = CollageSettings.paddingValue.toFloat()
+            pieceRadian = CollageSettings.radianValue.toFloat()
         }
 
         vb.apply {
@@ -133,10 +139,10 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
                 tab.text = mTabList[position]
             }.attach()
             degreeSeekBar.apply {
-                currentDegrees = collageView.lineSize
                 setRange(0, 30)
+                currentDegrees = collageView.lineSize
             }
-            if (d.Y()) {
+            if (StartupUtils.isPremium()) {
                 ivNoAd.visibility = View.GONE
             }
         }
@@ -199,7 +205,7 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
         mViewModel.photoPathList = data.getStringArrayListExtra("photo_path")
         mViewModel.priceSize = priceSize
 
-        vb.collageView.collageLayout = h_2.a(type, priceSize, themeId)
+        vb.collageView.collageLayout = LayoutFactory.create(type, priceSize, themeId)
         vb.collageView.post {
             loadPhoto()
         }
@@ -216,13 +222,13 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
                     transition: Transition<in Bitmap>?
                 ) {
                     val bd = BitmapDrawable(vb.collageView.resources, resource).apply {
-                        isAntiAlias = true
+                        setAntiAlias(true)
                         isFilterBitmap = true
                     }
                     vb.collageView.handlingPiece?.apply {
                         this.path = ""
                         this.drawable = bd
-                        val matrix = k.a(bounds, this.drawable, offset = 0f)
+                        val matrix = CollageMatrix.centerCrop(bounds, this.drawable, offset = 0f)
                         this.matrix.set(matrix)
                         update(null)
                         vb.collageView.invalidate()
@@ -265,7 +271,7 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
             tvSave.setOnClickListener {
                 requestPermission("STORAGE") {
                     if (vb.collageView.collagePiecesSize == 0) {
-                        b.g.a.a.f.h.d(this@CollageActivity, R.string.repick_photo)
+                        SingleTipsDialog(this@CollageActivity, R.string.repick_photo, 0, 4)
                             .show()
                     } else {
                         mViewModel.saveMoment(vb.collageView, 100)
@@ -274,7 +280,7 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
 
             }
             ivNoAd.setOnClickListener {
-                t.j0(NoAdActivity::class.java)
+                ActivityUtils.startActivity(NoAdActivity::class.java)
             }
             degreeSeekBar.setScrollingListener(object : DegreeSeekBar.ScrollingListener {
                 override fun onScrollStart() {
@@ -289,11 +295,11 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
                     val degree = if (currentDegrees < 0) 0 else currentDegrees
                     when (mControlFlag) {
                         FLAG_CONTROL_LINE_SIZE -> {
-                            a_2.paddingValue = degree.toFloat() - 1
-                            vb.collageView.piecePadding = (degree.toFloat() - 1)
+                            CollageSettings.paddingValue = degree.toFloat()
+                            vb.collageView.piecePadding = degree.toFloat()
                         }
                         FLAG_CONTROL_CORNER -> {
-                            a_2.radianValue = degree.toFloat()
+                            CollageSettings.radianValue = degree.toFloat()
                             vb.collageView.pieceRadian = (degree.toFloat())
                         }
                     }
@@ -309,16 +315,16 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
     }
 
     private fun observeData() {
-        d.j0(this, mViewModel.isSaveSuccess, ::handleSave)
-        d.j0(this, GlobalNotifyData.observable, ::handleNotify)
-        d.j0(this, mViewModel.collagePriceSize, ::handlePriceSize)
+        StartupUtils.observe(this, mViewModel.isSaveSuccess, ::handleSave)
+        StartupUtils.observe(this, GlobalNotifyData.observable, ::handleNotify)
+        StartupUtils.observe(this, mViewModel.collagePriceSize, ::handlePriceSize)
     }
 
     private fun postView() {
         when (intent.getIntExtra("start_type", 0)) {
             TYPE_NORMAL -> vb.collageView.post { loadPhoto() }
             TYPE_STICKER -> {
-                val sticker = intent.getParcelableExtra<b.g.a.a.h.d.b_2?>("sticker_path")
+                val sticker = intent.getParcelableExtra<Sticker?>("sticker_path")
                 vb.vpContent.setCurrentItem(2)
                 vb.vpContent.postDelayed({
                     postViewSticker(sticker)
@@ -332,20 +338,20 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
         vb.btnChoose.visibility = if (size == 0) View.VISIBLE else View.GONE
     }
 
-    private fun postViewSticker(sticker: b.g.a.a.h.d.b_2?) {
+    private fun postViewSticker(sticker: Sticker?) {
         val tab1 = mToolPageAdapter.pageReferenceMap[2]
         if (tab1 != null && sticker != null) {
             (tab1 as StickerFragment).setSelectSticker(sticker)
         }
         sticker?.let {
-            vb.collageView.setPieceBitmap(BitmapFactory.decodeFile(it.s))
+            vb.collageView.setPieceBitmap(BitmapFactory.decodeFile(it.path))
         }
 
     }
 
     private fun handleNotify(data: NotifyData) {
         when (data.type) {
-            // add a photo piece from a file path
+            // add a sticker from a file path
             0 -> {
                 vb.collageView.setPieceBitmap(BitmapFactory.decodeFile(data.data as String))
             }
@@ -357,7 +363,7 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
             4 -> {
                 vb.collageView.handlingPiece?.apply {
                     this.matrix.postRotate(90f, this.bounds.centerX(), this.bounds.centerY())
-                    val minRatio = k.e(this)
+                    val minRatio = CollageMatrix.minScale(this)
                     if (this.scale() < minRatio) {
                         var pivot = PointF()
                         pivot.set(this.pivot())
@@ -373,7 +379,7 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
                      */
                     val radian = this.rotation()
                     val rotationMatrix =
-                        k.c
+                        CollageMatrix.tempMatrix
                             .apply {
                                 reset()
                                 setRotate(-radian)
@@ -384,13 +390,13 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
 
                     this.matrix.mapPoints(this.transformedPoints, this.originPoints)
                     rotationMatrix.mapPoints(transformedContentPointsBeforeMatch, this.transformedPoints)
-                    rotationMatrix.mapPoints(rotatedContainerPointsBeforeMatch, k.b(this.bounds.corners()))
+                    rotationMatrix.mapPoints(rotatedContainerPointsBeforeMatch, CollageMatrix.cornersOf(this.bounds.corners()))
 
-                    if (!k.f(transformedContentPointsBeforeMatch).contains(k.f(rotatedContainerPointsBeforeMatch))) {
-                        val deltaX: Float = k.f(transformedContentPointsBeforeMatch).left - k.f(rotatedContainerPointsBeforeMatch).left
-                        val deltaY: Float = k.f(transformedContentPointsBeforeMatch).top - k.f(rotatedContainerPointsBeforeMatch).top
-                        val deltaW: Float = k.f(transformedContentPointsBeforeMatch).right - k.f(rotatedContainerPointsBeforeMatch).right
-                        val deltaH: Float = k.f(transformedContentPointsBeforeMatch).bottom - k.f(rotatedContainerPointsBeforeMatch).bottom
+                    if (!CollageMatrix.boundsOf(transformedContentPointsBeforeMatch).contains(CollageMatrix.boundsOf(rotatedContainerPointsBeforeMatch))) {
+                        val deltaX: Float = CollageMatrix.boundsOf(transformedContentPointsBeforeMatch).left - CollageMatrix.boundsOf(rotatedContainerPointsBeforeMatch).left
+                        val deltaY: Float = CollageMatrix.boundsOf(transformedContentPointsBeforeMatch).top - CollageMatrix.boundsOf(rotatedContainerPointsBeforeMatch).top
+                        val deltaW: Float = CollageMatrix.boundsOf(transformedContentPointsBeforeMatch).right - CollageMatrix.boundsOf(rotatedContainerPointsBeforeMatch).right
+                        val deltaH: Float = CollageMatrix.boundsOf(transformedContentPointsBeforeMatch).bottom - CollageMatrix.boundsOf(rotatedContainerPointsBeforeMatch).bottom
 
                         val deltas =
                             floatArrayOf(if (deltaX > 0) deltaX else 0f, if (deltaY > 0) deltaY else 0f, if (deltaW < 0) deltaW else 0f, if (deltaH < 0) deltaH else 0f)
@@ -431,8 +437,8 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
                 if (vb.collageView.getNeedDrawLine() || vb.degreeSeekBar.visibility == View.INVISIBLE) {
                     vb.degreeSeekBar.apply {
                         visibility = View.VISIBLE
-                        currentDegrees = vb.collageView.piecePadding.toInt()
                         setRange(0, 30)
+                        currentDegrees = vb.collageView.piecePadding.toInt()
                     }
                 } else {
                     vb.degreeSeekBar.visibility = View.INVISIBLE
@@ -447,18 +453,18 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
                     }
                 }
                 vb.degreeSeekBar.apply {
+                    setRange(0, 100)
                     currentDegrees = vb.collageView.pieceRadian.toInt()
                     mControlFlag = FLAG_CONTROL_CORNER
                     visibility = View.VISIBLE
-                    setRange(0, 100)
                 }
             }
             // change the collage aspect ratio
             8 -> {
                 val scale = (data.data as Scale)
                 vb.collageView.apply {
-                    ratioWidth = scale.width
-                    ratioHeight = scale.height
+                    ratioWidth = scale.widthRatio
+                    ratioHeight = scale.heightRatio
                     updateLayout()
                     (layoutParams as FrameLayout.LayoutParams).apply {
                         width = vb.collageView.layoutWidth
@@ -481,12 +487,11 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
 
     private fun showReplacePhoto() {
         if (vb.collageView.handlingPiece == null) {
-            b.g.a.a.f.h
-                .d(this, R.string.selected_empty_piece)
+            SingleTipsDialog(this, R.string.selected_empty_piece, 0, 4)
                 .show()
         } else {
-            val c = b.g.a.a.i.b_2()
-                .apply { size = 1 }
+            val c = PickerConfig()
+                .apply { maxCount = 1 }
                 .run {
                     Intent(this@CollageActivity, PickActivity::class.java).apply {
                         putExtra("configure", this@run)
@@ -498,11 +503,10 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
 
 
     private fun showGiveUpDialog() {
-        b.g.a.a.f.h
-            .e(this, R.string.give_up_edit, R.string.save_and_exit, R.string.exit)
+        TipsDialog(this, R.string.give_up_edit, R.string.save_and_exit, R.string.exit)
             .apply {
-                onOkClickListener = {
-                    c_2.b(
+                onYesClick = {
+                    ActionHelper.perform(
                         this@CollageActivity,
                         ""
                     ) {
@@ -514,11 +518,10 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
     }
 
     private fun showSaveSuccessDialog() {
-        b.g.a.a.f.h
-            .e(this, R.string.save_complete, R.string.another_collage, R.string.exit)
+        TipsDialog(this, R.string.save_complete, R.string.another_collage, R.string.exit)
             .apply {
-                onOkClickListener = {
-                    c_2.b(
+                onYesClick = {
+                    ActionHelper.perform(
                         this@CollageActivity,
                         ""
                     ) {

@@ -5,12 +5,15 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.b.a.a.t;
-import b.g.a.a.d.d;
-import b.g.a.a.d.l.c_2;
-import b.g.a.a.f.g.f_2;
+import app.ad.status.LargeNativeAdLoader;
+import app.ad.status.NativeAdFactory;
+import app.codec.Decoder;
+import app.network.StartupUtils;
+import app.ui.guide.listeners.GuideLabelListener;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.mironix.editer.sticker.common.base.BaseActivity;
+import com.mironix.editer.sticker.core.action.ActionHelper;
 import com.mironix.editer.sticker.databinding.ActivityGuideBinding;
 import com.mironix.editer.sticker.ui.main.MainActivity;
 import com.mironix.editer.sticker.ui.pay.NoAdActivity;
@@ -38,7 +41,7 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
             // Decodes the stored string with Base64 and an XOR mask
             Charset charset = Charset.forName("UTF-8");
             byte[] bytes = "BVFVVVdQUgZfBlBVBFc=".getBytes(charset);
-            byte[] decoded = f_2.a_4.a(bytes);
+            byte[] decoded = Decoder.instance.decode(bytes);
             int length = decoded.length;
             for (int index = 0; index < length; index++) {
                 int maskIndex = 0;
@@ -56,9 +59,9 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
             e.printStackTrace();
             key = null;
         }
-        b.g.a.a.d.i.a.f_2 ad = (b.g.a.a.d.i.a.f_2) t.h(this, key == null ? "" : key);
-        ad.j = false;
-        ad.b("YOUR_NATIVE_PLACEMENT_ID", layout, null);
+        LargeNativeAdLoader ad = (LargeNativeAdLoader) NativeAdFactory.createLargeNativeAd(this, key == null ? "" : key);
+        ad.refreshEnabled = false;
+        ad.loadAd("YOUR_NATIVE_PLACEMENT_ID", layout, null);
     }
 
     /**
@@ -112,16 +115,16 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
                 super(0);
             }
         }
-        // The next page is shown from the callback passed to c_2.b, not directly from the click.
-        c_2.b(activity, "YOUR_INTERSTITIAL_PLACEMENT_ID_1", new ShowSecondPage());
+        // The next page is shown from the callback passed to ActionHelper.perform, not directly from the click.
+        ActionHelper.perform(activity, "YOUR_INTERSTITIAL_PLACEMENT_ID_1", new ShowSecondPage());
     }
 
     private final void initRv(ArrayList<String> list) {
         getVb().labels.setLabels(list);
-        getVb().labels.setSelectType(LabelsView.e.MULTI);
+        getVb().labels.setSelectType(LabelsView.SelectType.MULTI);
         getVb().labels.setMaxSelect(0);
         getVb().labels.setMinSelect(1);
-        getVb().labels.setOnLabelClickListener(new b.g.a.a.j.c.f_2(this));
+        getVb().labels.setOnLabelClickListener(new GuideLabelListener(this));
     }
 
     private static final void initRv$lambda_5(GuideActivity activity, TextView view, Object label, int position) {
@@ -160,7 +163,7 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
                 super(0);
             }
         }
-        c_2.b(activity, "YOUR_INTERSTITIAL_PLACEMENT_ID_2", new ShowThirdPage());
+        ActionHelper.perform(activity, "YOUR_INTERSTITIAL_PLACEMENT_ID_2", new ShowThirdPage());
     }
 
     private final void thirdPage() {
@@ -175,10 +178,10 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
         final class OpenMain extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                t.j0(MainActivity.class);
+                ActivityUtils.startActivity(MainActivity.class);
                 // Offer the purchase screen on start when enabled and not yet bought
-                if (!d.Y() && d.q0("show_iap_open")) {
-                    t.j0(NoAdActivity.class);
+                if (!StartupUtils.isPremium() && StartupUtils.isSwitchOn("show_iap_open")) {
+                    ActivityUtils.startActivity(NoAdActivity.class);
                 }
                 activity.finish();
                 return Unit.INSTANCE;
@@ -188,7 +191,7 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
                 super(0);
             }
         }
-        c_2.b(activity, "YOUR_INTERSTITIAL_PLACEMENT_ID_2", new OpenMain());
+        ActionHelper.perform(activity, "YOUR_INTERSTITIAL_PLACEMENT_ID_2", new OpenMain());
     }
 
     @Override
@@ -199,7 +202,7 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
     @Override
     public void init() {
         // Called with a callback that does nothing.
-        c_2.a(this, NoOp.INSTANCE);
+        ActionHelper.prepare(this, NoOp.INSTANCE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // An exception thrown while loading the first ad is only printed, and then the first-page
         // listeners are never set.

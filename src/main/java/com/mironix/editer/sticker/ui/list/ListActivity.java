@@ -7,12 +7,21 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.b.a.a.t;
-import b.g.a.a.d.i.a.i_2;
-import b.g.a.a.d.j.b_2;
-import b.g.a.a.f.g.h_2;
-import b.g.a.a.j.d.f_2;
-import b.g.a.a.j.d.g_2;
+import app.ad.callback.Completion;
+import app.ad.status.BannerAdLoader;
+import app.ad.status.NativeAdFactory;
+import app.ad.status.NativeAdLoader;
+import app.codec.Decoder;
+import app.data.model.Sticker;
+import app.data.result.Resource;
+import app.network.StartupUtils;
+import app.ui.list.actions.OpenCollageAction;
+import app.ui.list.actions.OpenImageDetailAction;
+import app.ui.list.actions.OpenSelectAction;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.mironix.editer.sticker.collage.Layout;
+import com.mironix.editer.sticker.core.action.ActionHelper;
 
 import com.mironix.editer.sticker.common.base.BaseActivity;
 import com.mironix.editer.sticker.databinding.ActivityListBinding;
@@ -20,8 +29,12 @@ import com.mironix.editer.sticker.ui.pay.NoAdActivity;
 import com.mironix.editer.sticker.viewmodel.list.ListViewModel;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import java.util.List;
 
@@ -38,26 +51,26 @@ public final class ListActivity extends BaseActivity<ActivityListBinding> {
     /**
      * The Collage adapter.
      */
-    private final Lazy collageAdapter$delegate = b.g.a.a.d.d.b0(LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> b.g.a.a.d.d.E(this).b(Reflection.getOrCreateKotlinClass(CollageAdapter.class), null, null));
+    private final Lazy collageAdapter$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+            () -> ComponentCallbackExtKt.getDefaultScope(this).get(Reflection.getOrCreateKotlinClass(CollageAdapter.class), null, null));
 
     /**
      * The Image adapter.
      */
-    private final Lazy imageAdapter$delegate = b.g.a.a.d.d.b0(LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> b.g.a.a.d.d.E(this).b(Reflection.getOrCreateKotlinClass(ImageAdapter.class), null, null));
+    private final Lazy imageAdapter$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+            () -> ComponentCallbackExtKt.getDefaultScope(this).get(Reflection.getOrCreateKotlinClass(ImageAdapter.class), null, null));
 
     /**
      * The M view model.
      */
-    private final Lazy mViewModel$delegate = b.g.a.a.d.d.b0(LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> b.g.a.a.d.d.Q(this, null, Reflection.getOrCreateKotlinClass(ListViewModel.class), null));
+    private final Lazy mViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+            () -> ViewModelStoreOwnerExtKt.getViewModel(this, null, Reflection.getOrCreateKotlinClass(ListViewModel.class), null));
 
     /**
      * The Sticker adapter.
      */
-    private final Lazy stickerAdapter$delegate = b.g.a.a.d.d.b0(LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> b.g.a.a.d.d.E(this).b(Reflection.getOrCreateKotlinClass(ListStickerAdapter.class), null, null));
+    private final Lazy stickerAdapter$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+            () -> ComponentCallbackExtKt.getDefaultScope(this).get(Reflection.getOrCreateKotlinClass(ListStickerAdapter.class), null, null));
 
     /**
      * 用于启动另一个 {@code ListActivity} 的同伴对象。
@@ -88,69 +101,69 @@ public final class ListActivity extends BaseActivity<ActivityListBinding> {
 
     private final void initView() {
         getVb().ivBack.setOnClickListener(view -> finish());
-        getVb().ivNoAd.setOnClickListener(view -> t.l0(this, NoAdActivity.class, 200));
+        getVb().ivNoAd.setOnClickListener(view -> ActivityUtils.startActivityForResult(this, NoAdActivity.class, 200));
     }
 
     private final void loadAd(String ad1, String ad2) {
-        b_2 nativeAdLoader = t.i(this, h_2.a(""));
-        i_2 nativeLoader = (i_2) nativeAdLoader;
+        Completion nativeAdLoader = NativeAdFactory.createNativeAd(this, Decoder.instance.decode(""));
+        NativeAdLoader nativeLoader = (NativeAdLoader) nativeAdLoader;
         // 原生广告加载到 flNative，横幅广告加载到 flBanner
-        nativeLoader.b(ad1, getVb().flNative, null);
+        nativeLoader.loadAd(ad1, getVb().flNative, null);
 
-        String bannerId = h_2.a("");
+        String bannerId = Decoder.instance.decode("");
 
         FrameLayout frameLayout = getVb().flBanner;
 
-        b.g.a.a.d.i.a.c_2 bannerLoader = new b.g.a.a.d.i.a.c_2(this, bannerId, frameLayout);
-        bannerLoader.a(ad2);
+        BannerAdLoader bannerLoader = new BannerAdLoader(this, bannerId, frameLayout);
+        bannerLoader.loadBanner(ad2);
     }
 
-    final void setMoment(b.g.a.a.h.a.a<List<String>> resource) {
+    final void setMoment(Resource<List<String>> resource) {
         getVb().tvTitle.setText(2131820791);
         getVb().rvList.setAdapter(getImageAdapter());
         getImageAdapter().setOnClickListener(path -> {
-            b.g.a.a.d.l.c_2.b(this, "", new f_2(this, path));
+            ActionHelper.perform(this, "", new OpenImageDetailAction(this, path));
             return kotlin.Unit.INSTANCE;
         });
-        if (resource instanceof b.g.a.a.h.a.a.c_2) {
-            getImageAdapter().setNewInstance(resource.a_4);
+        if (resource instanceof Resource.Success) {
+            getImageAdapter().setNewInstance(resource.data);
         }
     }
 
-    final void setSticker(b.g.a.a.h.a.a<List<b.g.a.a.h.d.b_2>> resource) {
+    final void setSticker(Resource<List<Sticker>> resource) {
         getVb().tvTitle.setText(2131820833);
         getVb().rvList.setAdapter(getStickerAdapter());
         getStickerAdapter().setOnClickListener(sticker -> {
-            b.g.a.a.d.l.c_2.b(this, "", new g_2(sticker, this));
+            ActionHelper.perform(this, "", new OpenCollageAction(sticker, this));
             return kotlin.Unit.INSTANCE;
         });
-        if (resource instanceof b.g.a.a.h.a.a.c_2) {
-            getStickerAdapter().setNewInstance(resource.a_4);
+        if (resource instanceof Resource.Success) {
+            getStickerAdapter().setNewInstance(resource.data);
         }
     }
 
-    final void setTemplate(b.g.a.a.h.a.a<List<b.g.a.a.e.f_2>> resource) {
+    final void setTemplate(Resource<List<Layout>> resource) {
         getVb().tvTitle.setText(2131820835);
         getVb().rvList.setAdapter(getCollageAdapter());
         getCollageAdapter().setOnClickListener(layout -> {
-            b.g.a.a.d.l.c_2.b(this, "", new b.g.a.a.j.d.h_2(layout, this));
+            ActionHelper.perform(this, "", new OpenSelectAction(layout, this));
             return kotlin.Unit.INSTANCE;
         });
-        if (resource instanceof b.g.a.a.h.a.a.c_2) {
-            getCollageAdapter().setNewInstance((List) ((b.g.a.a.h.a.a.c_2) resource).a_4);
+        if (resource instanceof Resource.Success) {
+            getCollageAdapter().setNewInstance((List) ((Resource.Success) resource).data);
         }
     }
 
     private final void observeData() {
-        b.g.a.a.d.d.j0(this, getMViewModel().getMomentData(), resource -> {
+        StartupUtils.observe(this, getMViewModel().getMomentData(), resource -> {
             setMoment(resource);
             return kotlin.Unit.INSTANCE;
         });
-        b.g.a.a.d.d.j0(this, getMViewModel().getStickerData(), resource -> {
+        StartupUtils.observe(this, getMViewModel().getStickerData(), resource -> {
             setSticker(resource);
             return kotlin.Unit.INSTANCE;
         });
-        b.g.a.a.d.d.j0(this, getMViewModel().getCollageLayoutList(), resource -> {
+        StartupUtils.observe(this, getMViewModel().getCollageLayoutList(), resource -> {
             setTemplate(resource);
             return kotlin.Unit.INSTANCE;
         });
@@ -163,15 +176,15 @@ public final class ListActivity extends BaseActivity<ActivityListBinding> {
             if (hashCode != -1321546630) {
                 if (hashCode == -1068531200 && type.equals("moment")) {
                     requestPermission("STORAGE", () -> {
-                        getMViewModel().getMomentData_2();
+                        getMViewModel().loadMomentData();
                         return kotlin.Unit.INSTANCE;
                     });
                 }
             } else if (type.equals("template")) {
-                getMViewModel().getCollageLayoutList_2();
+                getMViewModel().loadCollageLayoutList();
             }
         } else if (type.equals("sticker")) {
-            getMViewModel().getStickerData_2();
+            getMViewModel().loadStickerData();
         }
     }
 
@@ -179,7 +192,7 @@ public final class ListActivity extends BaseActivity<ActivityListBinding> {
      * 条件满足时隐藏去广告按钮和广告容器。
      */
     private final void updateAD() {
-        if (b.g.a.a.d.d.Y()) {
+        if (StartupUtils.isPremium()) {
             getVb().ivNoAd.setVisibility(View.GONE);
             getVb().flBanner.setVisibility(View.GONE);
             getVb().flNative.setVisibility(View.GONE);
@@ -188,7 +201,7 @@ public final class ListActivity extends BaseActivity<ActivityListBinding> {
 
     @Override
     public void init() {
-        b.g.a.a.d.l.c_2.a(this, () -> kotlin.Unit.INSTANCE);
+        ActionHelper.prepare(this, () -> kotlin.Unit.INSTANCE);
         String type = getIntent().getStringExtra("type");
         if ("moment".equals(type)) {
             loadAd("", "");

@@ -6,14 +6,16 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b.b.a.a.t;
-import b.g.a.a.d.d;
-import b.g.a.a.d.i.a.c_2;
-import b.g.a.a.d.i.a.f_2;
-import b.g.a.a.d.j.b_2;
-import b.g.a.a.f.g.h_2;
+import app.ad.callback.Completion;
+import app.ad.status.BannerAdLoader;
+import app.ad.status.LargeNativeAdLoader;
+import app.ad.status.NativeAdFactory;
+import app.codec.Decoder;
+import app.network.StartupUtils;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.mironix.editer.sticker.common.base.BaseActivity;
+import com.mironix.editer.sticker.core.action.ActionHelper;
 import com.mironix.editer.sticker.common.utils.UpdateUtil;
 import com.mironix.editer.sticker.databinding.ActivityMainBinding;
 import com.mironix.editer.sticker.ui.list.ListActivity;
@@ -58,7 +60,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
                         super(0);
                     }
                 }
-                b.g.a.a.d.l.c_2.b(mainActivity, "", new OpenSelect());
+                ActionHelper.perform(mainActivity, "", new OpenSelect());
             }
         });
         ((ActivityMainBinding) getVb()).llMoment.setOnClickListener(new View.OnClickListener() {
@@ -68,7 +70,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
                 final class OpenMoment extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public Object invoke() {
-                        ListActivity.Companion.a(mainActivity, "moment");
+                        ListActivity.Companion.start(mainActivity, "moment");
                         return Unit.INSTANCE;
                     }
 
@@ -76,7 +78,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
                         super(0);
                     }
                 }
-                b.g.a.a.d.l.c_2.b(mainActivity, "", new OpenMoment());
+                ActionHelper.perform(mainActivity, "", new OpenMoment());
             }
         });
         ((ActivityMainBinding) getVb()).llTemplate.setOnClickListener(new View.OnClickListener() {
@@ -86,7 +88,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
                 final class OpenTemplate extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public Object invoke() {
-                        ListActivity.Companion.a(mainActivity, "template");
+                        ListActivity.Companion.start(mainActivity, "template");
                         return Unit.INSTANCE;
                     }
 
@@ -94,7 +96,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
                         super(0);
                     }
                 }
-                b.g.a.a.d.l.c_2.b(mainActivity, "", new OpenTemplate());
+                ActionHelper.perform(mainActivity, "", new OpenTemplate());
             }
         });
         ((ActivityMainBinding) getVb()).llSticker.setOnClickListener(new View.OnClickListener() {
@@ -104,7 +106,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
                 final class OpenSticker extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public Object invoke() {
-                        ListActivity.Companion.a(mainActivity, "sticker");
+                        ListActivity.Companion.start(mainActivity, "sticker");
                         return Unit.INSTANCE;
                     }
 
@@ -112,7 +114,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
                         super(0);
                     }
                 }
-                b.g.a.a.d.l.c_2.b(mainActivity, "", new OpenSticker());
+                ActionHelper.perform(mainActivity, "", new OpenSticker());
             }
         });
         ((ActivityMainBinding) getVb()).includeMenu.tvShare.setOnClickListener(new View.OnClickListener() {
@@ -123,10 +125,10 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.TEXT", shareText);
-                Intent chooser = t.A(Intent.createChooser(intent, ""), true);
+                Intent chooser = Intent.createChooser(intent, "").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Objects.requireNonNull(chooser,
                         "Argument 'intent' of type Intent (#0 out of 1, zero-based) is marked by @androidx.annotation.NonNull but got null for it");
-                t.k0(chooser, t.I(), null);
+                ActivityUtils.startActivity(chooser);
             }
         });
         ((ActivityMainBinding) getVb()).includeMenu.tvPrivacy.setOnClickListener(new View.OnClickListener() {
@@ -135,30 +137,30 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
                 Intrinsics.checkNotNullParameter(mainActivity, "");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://policy.example/privacy-policy.html"));
-                t.k0(intent, mainActivity, null);
+                ActivityUtils.startActivity(mainActivity, intent);
             }
         });
         ((ActivityMainBinding) getVb()).ivNoAd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intrinsics.checkNotNullParameter(mainActivity, "");
-                t.l0(mainActivity, NoAdActivity.class, 200);
+                ActivityUtils.startActivityForResult(mainActivity, NoAdActivity.class, 200);
             }
         });
     }
 
     private final void loadAd() {
-        String unitIdAd = h_2.a("");
+        String unitIdAd = Decoder.instance.decode("");
         FrameLayout bannerAD = ((ActivityMainBinding) getVb()).flBanner;
-        new c_2(this, unitIdAd, bannerAD).a("");
+        new BannerAdLoader(this, unitIdAd, bannerAD).loadBanner("");
         ((ActivityMainBinding) getVb()).flNative.setVisibility(0);
-        b_2 nativeAd = t.h(this, h_2.a(""));
+        Completion nativeAd = NativeAdFactory.createLargeNativeAd(this, Decoder.instance.decode(""));
         FrameLayout nativeAD = ((ActivityMainBinding) getVb()).flNative;
-        ((f_2) nativeAd).b("", nativeAD, null);
+        ((LargeNativeAdLoader) nativeAd).loadAd("", nativeAD, null);
     }
 
     private final void updateAD() {
-        if (d.Y()) {
+        if (StartupUtils.isPremium()) {
             ((ActivityMainBinding) getVb()).ivNoAd.setVisibility(8);
             ((ActivityMainBinding) getVb()).flBanner.setVisibility(8);
             ((ActivityMainBinding) getVb()).flNative.setVisibility(8);
@@ -173,7 +175,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     public void init() {
-        b.g.a.a.d.l.c_2.a(this, EmptyAction.INSTANCE);
+        ActionHelper.prepare(this, EmptyAction.INSTANCE);
         UpdateUtil.INSTANCE.startFlexibleUpdate(this);
         loadAd();
         initEvent();

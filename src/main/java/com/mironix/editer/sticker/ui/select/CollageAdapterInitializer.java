@@ -2,7 +2,8 @@ package com.mironix.editer.sticker.ui.select;
 
 import android.content.ComponentCallbacks;
 
-import app.network.StartupUtils;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,13 +12,13 @@ import kotlin.jvm.internal.Reflection;
 public final class CollageAdapterInitializer extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public CollageAdapterInitializer(ComponentCallbacks callbacks, j.a.c.n.a qualifier, Function0 parameters) {
+    public CollageAdapterInitializer(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
     }
 
     @Override
     public final Object invoke() {
-        return StartupUtils.getKoin(callbacks).b(Reflection.getOrCreateKotlinClass(ExampleCollageAdapter.class), null, null);
+        return ComponentCallbackExtKt.getDefaultScope(callbacks).get(Reflection.getOrCreateKotlinClass(ExampleCollageAdapter.class), null, null);
     }
 }

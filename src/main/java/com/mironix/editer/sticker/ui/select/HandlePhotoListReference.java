@@ -15,6 +15,6 @@ public final class HandlePhotoListReference extends FunctionReferenceImpl implem
 
     public HandlePhotoListReference(Object o) {
         super(1, o, SelectActivity.class, "handlePhotoList",
-                "handlePhotoList(Lcom/mironix/editer/sticker/model/dto/Resource;)V", 0);
+                "handlePhotoList(Lapp/data/result/Resource;)V", 0);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.a.b.DensityUtil;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Adds spacing above and to the left of every item; no right or bottom offset is applied.
@@ -19,8 +19,8 @@ public final class PhotoItemDecoration extends RecyclerView.ItemDecoration {
         @NonNull RecyclerView parent,
         @NonNull RecyclerView.State state
     ) {
-        int paddingVertical = DensityUtil.dp2px( 10f);
-        int paddingHorizontal = DensityUtil.dp2px( 8f);
+        int paddingVertical = SizeUtils.dp2px( 10f);
+        int paddingHorizontal = SizeUtils.dp2px( 8f);
     
         outRect.top = paddingVertical;
         outRect.left = paddingHorizontal;

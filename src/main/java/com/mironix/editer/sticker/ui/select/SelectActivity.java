@@ -8,23 +8,23 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.common.utils.ext.ActivityUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.bumptech.glide.Glide;
 import com.mironix.editer.sticker.collage.Layout;
 import com.mironix.editer.sticker.collage.template.item.PairItem;
 import com.mironix.editer.sticker.collage.template.item.SingleItem;
 import com.mironix.editer.sticker.collage.template.item.TripleItem;
 import com.mironix.editer.sticker.collage.template.preset.CellPresets;
 import com.mironix.editer.sticker.collage.strip.StripLayout;
-import com.mironix.editer.sticker.common.util.ZipUtils;
 import com.mironix.editer.sticker.core.action.ActionHelper;
 import app.media.model.ImageItem;
 import app.data.result.Resource;
 import app.ad.status.BannerAdLoader;
+import app.ad.status.NativeAdFactory;
 import app.ad.status.NativeAdLoader;
 import app.ad.callback.Completion;
+import app.codec.Decoder;
 import app.network.StartupUtils;
-import b.d.a.b_2;
-import b.d.a.i_2;
 
 import com.mironix.editer.sticker.common.base.BaseActivity;
 import com.mironix.editer.sticker.common.notify.GlobalNotifyData;
@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
@@ -49,9 +50,9 @@ public final class SelectActivity extends BaseActivity<ActivitySelectBinding> {
     public static final int TYPE_NORMAL = 0;
     public static final int TYPE_SELECT_BACK = 1;
 
-    private final Lazy mViewModel$delegate = StartupUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SelectViewModelInitializer(this, null, null));
-    private final Lazy mPhotoAdapter$delegate = StartupUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PhotoAdapterInitializer(this, null, null));
-    private final Lazy mCollageAdapter$delegate = StartupUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CollageAdapterInitializer(this, null, null));
+    private final Lazy mViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SelectViewModelInitializer(this, null, null));
+    private final Lazy mPhotoAdapter$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PhotoAdapterInitializer(this, null, null));
+    private final Lazy mCollageAdapter$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CollageAdapterInitializer(this, null, null));
 
     private final void initView() {
         getVb().rvPhoto.setAdapter(getMPhotoAdapter());
@@ -83,7 +84,7 @@ public final class SelectActivity extends BaseActivity<ActivitySelectBinding> {
     }
 
     private static final void initEvent$lambda$2(SelectActivity selectActivity, View view) {
-        ActivityUtils.launchForResult(selectActivity, NoAdActivity.class, 200);
+        ActivityUtils.startActivityForResult(selectActivity, NoAdActivity.class, 200);
     }
 
     private static final Unit initEvent$lambda$3(SelectActivity selectActivity) {
@@ -117,8 +118,8 @@ public final class SelectActivity extends BaseActivity<ActivitySelectBinding> {
     }
 
     private static final Unit initEvent$lambda$8(SelectActivity selectActivity, String str) {
-        i_2 override = (i_2) b_2.e(selectActivity).i().y(new File(str)).g(300, 300);
-        override.w(new PreviewListener(selectActivity, str), null, override, b.d.a.t.d.a);
+        Glide.with(selectActivity).asBitmap().load(new File(str)).override(300, 300)
+                .into(new PreviewListener(selectActivity, str));
         return Unit.INSTANCE;
     }
 
@@ -143,7 +144,7 @@ public final class SelectActivity extends BaseActivity<ActivitySelectBinding> {
     }
 
     private final void updateAD() {
-        if (StartupUtils.isAdRemoved()) {
+        if (StartupUtils.isPremium()) {
             getVb().ivNoAd.setVisibility(8);
             getVb().flBanner.setVisibility(8);
             getVb().flNative.setVisibility(8);
@@ -151,13 +152,13 @@ public final class SelectActivity extends BaseActivity<ActivitySelectBinding> {
     }
 
     private final void loadAd() {
-        Completion completion = ActivityUtils.createNativeAd(this, ZipUtils.unzip(""));
+        Completion completion = NativeAdFactory.createNativeAd(this, Decoder.instance.decode(""));
         FrameLayout flNative = getVb().flNative;
-        ((NativeAdLoader) completion).load("", flNative, null);
-        String adId = ZipUtils.unzip("");
+        ((NativeAdLoader) completion).loadAd("", flNative, null);
+        String adId = Decoder.instance.decode("");
         FrameLayout frameLayout = getVb().flBanner;
         BannerAdLoader bannerAdLoader = new BannerAdLoader(this, adId, frameLayout);
-        bannerAdLoader.load("");
+        bannerAdLoader.loadBanner("");
     }
 
     public final PhotoAdapter getMPhotoAdapter() {
@@ -221,7 +222,7 @@ public final class SelectActivity extends BaseActivity<ActivitySelectBinding> {
         if (intExtra != 0) {
             if (intExtra == 1) {
                 Intent intent = new Intent();
-                intent.putExtra("type", intExtra);
+                intent.putExtra("type", layoutType);
                 intent.putExtra("piece_size", selectPhotoList.size());
                 intent.putExtra("theme_id", i);
                 intent.putStringArrayListExtra("photo_path", selectPhotoList);

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.mironix.editer.sticker.common.base.BaseFragment;
 import com.mironix.editer.sticker.common.notify.GlobalNotifyData;
+import com.mironix.editer.sticker.common.notify.NotifyData;
 import com.mironix.editer.sticker.databinding.FragmentToolLayoutBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -86,9 +87,9 @@ public final class LayoutFragment extends BaseFragment<FragmentToolLayoutBinding
     }
 
     private final void sendEventCode(int eventCode) {
-        GlobalNotifyData notifyData = GlobalNotifyData.Companion.a();
+        GlobalNotifyData notifyData = GlobalNotifyData.Companion.getInstance();
         // The event carries only the code, with no payload.
-        b.g.a.a.f.f.a event = new b.g.a.a.f.f.a(eventCode, null, 2);
+        NotifyData event = new NotifyData(eventCode);
         notifyData.setValue(event);
     }
 

@@ -1,8 +1,9 @@
 package com.mironix.editer.sticker.ui.collage.tools;
 
-import b.g.a.a.h.d.a;
+import app.data.model.Scale;
 
 import com.mironix.editer.sticker.common.notify.GlobalNotifyData;
+import com.mironix.editer.sticker.common.notify.NotifyData;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,9 +18,9 @@ public final class ScaleFragment$initView$1$2 extends Lambda implements Function
     // Posts the chosen scale as event code 8
     @Override
     public Object invoke(Object o) {
-        a scale = (a) o;
+        Scale scale = (Scale) o;
         Intrinsics.checkNotNullParameter(scale, "it");
-        GlobalNotifyData.Companion.a().setValue(new b.g.a.a.f.f.a(8, scale));
+        GlobalNotifyData.Companion.getInstance().setValue(new NotifyData(8, scale));
         return kotlin.Unit.INSTANCE;
     }
 

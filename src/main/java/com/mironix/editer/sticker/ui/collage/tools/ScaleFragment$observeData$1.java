@@ -1,5 +1,7 @@
 package com.mironix.editer.sticker.ui.collage.tools;
 
+import app.data.result.Resource;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class ScaleFragment$observeData$1 extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object o) {
-        b.g.a.a.h.a.a resource = (b.g.a.a.h.a.a) o;
+        Resource resource = (Resource) o;
         ((ScaleFragment) receiver).handleScaleList(resource);
         return kotlin.Unit.INSTANCE;
     }

@@ -2,7 +2,8 @@ package com.mironix.editer.sticker.ui.collage.tools;
 
 import android.content.ComponentCallbacks;
 
-import b.g.a.a.d.d;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,13 +16,13 @@ import kotlin.jvm.internal.Reflection;
 public final class ScaleFragment$special$$inlined$inject$default$1 extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public ScaleFragment$special$$inlined$inject$default$1(ComponentCallbacks callbacks, j.a.c.n.a qualifier, Function0 parameters) {
+    public ScaleFragment$special$$inlined$inject$default$1(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
     }
 
     @Override
     public final Object invoke() {
-        return d.E(callbacks).b(Reflection.getOrCreateKotlinClass(ScaleAdapter.class), null, null);
+        return ComponentCallbackExtKt.getDefaultScope(callbacks).get(Reflection.getOrCreateKotlinClass(ScaleAdapter.class), null, null);
     }
 }

@@ -2,9 +2,10 @@ package com.mironix.editer.sticker.ui.collage.tools;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import b.g.a.a.d.d;
-
 import com.mironix.editer.sticker.viewmodel.scale.ScaleViewModel;
+
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,10 +20,10 @@ public final class ScaleFragment$special$$inlined$viewModel$default$1 extends La
 
     @Override
     public Object invoke() {
-        return d.Q(owner, null, Reflection.getOrCreateKotlinClass(ScaleViewModel.class), null);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, null, Reflection.getOrCreateKotlinClass(ScaleViewModel.class), null);
     }
 
-    public ScaleFragment$special$$inlined$viewModel$default$1(ViewModelStoreOwner owner, j.a.c.n.a qualifier, Function0 parameters) {
+    public ScaleFragment$special$$inlined$viewModel$default$1(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }

@@ -12,7 +12,12 @@ import com.mironix.editer.sticker.common.base.BaseFragment;
 import com.mironix.editer.sticker.databinding.FragmentToolScaleBinding;
 import com.mironix.editer.sticker.viewmodel.scale.ScaleViewModel;
 
+import app.data.model.Scale;
+import app.data.result.Resource;
+import app.network.StartupUtils;
+
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,8 +33,8 @@ public final class ScaleFragment extends BaseFragment<FragmentToolScaleBinding> 
      * Both the adapter and the view model are resolved lazily and created at most once, even
      * across threads.
      */
-    private final Lazy scaleAdapter$delegate = b.g.a.a.d.d.b0(LazyThreadSafetyMode.SYNCHRONIZED, new ScaleFragment$special$$inlined$inject$default$1(this, null, null));
-    private final Lazy viewModel$delegate = b.g.a.a.d.d.b0(LazyThreadSafetyMode.SYNCHRONIZED, new ScaleFragment$special$$inlined$viewModel$default$1(this, null, null));
+    private final Lazy scaleAdapter$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScaleFragment$special$$inlined$inject$default$1(this, null, null));
+    private final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScaleFragment$special$$inlined$viewModel$default$1(this, null, null));
 
     private final ScaleAdapter getMScaleAdapter() {
         return (ScaleAdapter) this.scaleAdapter$delegate.getValue();
@@ -48,19 +53,19 @@ public final class ScaleFragment extends BaseFragment<FragmentToolScaleBinding> 
     }
 
     private final void observeData() {
-        b.g.a.a.d.d.j0(this, getMViewModel().getScaleList(), new ScaleFragment$observeData$1(this));
+        StartupUtils.observe(this, getMViewModel().getScaleList(), new ScaleFragment$observeData$1(this));
     }
 
     /**
      * Only a success result fills the list; loading and error results leave the current items as
      * they are.
      */
-    final void handleScaleList(b.g.a.a.h.a.a<List<b.g.a.a.h.d.a>> resource) {
-        if (!(resource instanceof b.g.a.a.h.a.a.b_2)) {
-            if (resource instanceof b.g.a.a.h.a.a.c_2) {
-                getMScaleAdapter().setNewInstance((List) ((b.g.a.a.h.a.a.c_2) resource).a_4);
+    final void handleScaleList(Resource<List<Scale>> resource) {
+        if (!(resource instanceof Resource.Loading)) {
+            if (resource instanceof Resource.Success) {
+                getMScaleAdapter().setNewInstance((List) ((Resource.Success) resource).data);
             } else {
-                boolean isError = resource instanceof b.g.a.a.h.a.a.a_2;
+                boolean isError = resource instanceof Resource.Failure;
             }
         }
     }

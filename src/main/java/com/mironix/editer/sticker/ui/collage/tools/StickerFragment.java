@@ -10,16 +10,20 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.a.t;
-import b.g.a.a.h.d.b_2;
+import app.data.model.Sticker;
+import app.data.result.Resource;
+import app.network.StartupUtils;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.mironix.editer.sticker.common.base.BaseFragment;
 import com.mironix.editer.sticker.common.notify.GlobalNotifyData;
+import com.mironix.editer.sticker.common.notify.NotifyData;
 import com.mironix.editer.sticker.databinding.FragmentToolStickerBinding;
 import com.mironix.editer.sticker.ui.pay.NoAdActivity;
 import com.mironix.editer.sticker.viewmodel.sticker.StickerViewModel;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,6 +31,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import java.util.List;
 
@@ -38,29 +45,34 @@ public final class StickerFragment extends BaseFragment<FragmentToolStickerBindi
     public static final Companion Companion = new Companion(null);
     private final Lazy mViewModel$delegate;
     private final Lazy mStickerAdapter$delegate;
+    private Sticker selectedSticker;
 
     /**
      * Only the c_2 state of the resource replaces the adapter list; any other state is ignored, so
      * the previous list stays on screen.
      */
-    final void handleStickerData(b.g.a.a.h.a.a<List<b_2>> resource) {
-        if (resource instanceof b.g.a.a.h.a.a.c_2) {
-            getMStickerAdapter().setNewInstance(resource.a_4);
+    final void handleStickerData(Resource<List<Sticker>> resource) {
+        if (resource instanceof Resource.Success) {
+            getMStickerAdapter().setNewInstance(resource.data);
+            // A sticker chosen before the list arrived is scrolled to now.
+            if (selectedSticker != null) {
+                setSelectSticker$lambda_1(this, selectedSticker);
+            }
         }
     }
 
-    private final void setStickerToView(b_2 sticker) {
+    private final void setStickerToView(Sticker sticker) {
         setSelectSticker(sticker);
         // Observers of the global notify data receive the sticker's s value paired with 0.
-        GlobalNotifyData.Companion.a().setValue(new b.g.a.a.f.f.a(0, sticker.s));
+        GlobalNotifyData.Companion.getInstance().setValue(new NotifyData(0, sticker.path));
     }
 
     public StickerFragment() {
         // Both delegates build their value on first access under synchronization, so the view
         // model and the adapter are created once per fragment.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        mViewModel$delegate = b.g.a.a.d.d.b0(mode, new ViewModelLoader(this));
-        mStickerAdapter$delegate = b.g.a.a.d.d.b0(mode, new AdapterLoader(this));
+        mViewModel$delegate = LazyKt.lazy(mode, new ViewModelLoader(this));
+        mStickerAdapter$delegate = LazyKt.lazy(mode, new AdapterLoader(this));
     }
 
     private final StickerAdapter getMStickerAdapter() {
@@ -72,12 +84,15 @@ public final class StickerFragment extends BaseFragment<FragmentToolStickerBindi
     }
 
     /**
-     * Scrolls by the sticker's index in the current adapter data, so the sticker must be an
-     * element of that list.
+     * Scrolls by the sticker's index in the current adapter data; handleStickerData calls it again
+     * once the list has loaded.
      */
-    private static final void setSelectSticker$lambda_1(StickerFragment fragment, b_2 sticker) {
-        fragment.getVb().rvLayout
-                .smoothScrollToPosition(fragment.getMStickerAdapter().getData().indexOf(sticker));
+    private static final void setSelectSticker$lambda_1(StickerFragment fragment, Sticker sticker) {
+        int index = fragment.getMStickerAdapter().getData().indexOf(sticker);
+        // Not in the list (yet): nothing to scroll to.
+        if (index >= 0) {
+            fragment.getVb().rvLayout.smoothScrollToPosition(index);
+        }
     }
 
     @Override
@@ -91,17 +106,17 @@ public final class StickerFragment extends BaseFragment<FragmentToolStickerBindi
     public void init(View view, Bundle bundle) {
         // The observer is registered before the request at the end of init, so the first result
         // reaches the already configured adapter.
-        b.g.a.a.d.d.j0(this, getMViewModel().getStickerData(), new HandleStickerDataReference(this));
+        StartupUtils.observe(this, getMViewModel().getStickerData(), new HandleStickerDataReference(this));
         RecyclerView rvLayout = getVb().rvLayout;
         rvLayout.setLayoutManager(new LinearLayoutManager(getMContext(), LinearLayoutManager.HORIZONTAL, false));
         rvLayout.setAdapter(getMStickerAdapter());
         final class SelectStickerListener extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                b_2 sticker = (b_2) o;
+                Sticker sticker = (Sticker) o;
                 // Paid stickers open the purchase screen unless already bought
-                if (sticker.t && !b.g.a.a.d.d.Y()) {
-                    t.j0(NoAdActivity.class);
+                if (sticker.isPro && !StartupUtils.isPremium()) {
+                    ActivityUtils.startActivity(NoAdActivity.class);
                 } else {
                     StickerFragment.this.setStickerToView(sticker);
                 }
@@ -114,11 +129,12 @@ public final class StickerFragment extends BaseFragment<FragmentToolStickerBindi
         }
         getMStickerAdapter().setOnSelectStickListener(new SelectStickerListener());
         // Issued last, after the layout manager, adapter and listener are in place.
-        getMViewModel().getStickerData_2();
+        getMViewModel().loadStickerData();
     }
 
-    public final void setSelectSticker(b_2 sticker) {
+    public final void setSelectSticker(Sticker sticker) {
         getMStickerAdapter().setSelectSticker(sticker);
+        selectedSticker = sticker;
         StickerFragment fragment = this;
         // The 200 ms delay lets the adapter apply the new selection before the list scrolls to it.
         getVb().rvLayout
@@ -139,7 +155,7 @@ public final class StickerFragment extends BaseFragment<FragmentToolStickerBindi
 
         @Override
         public Object invoke(Object o) {
-            ((StickerFragment) receiver).handleStickerData((b.g.a.a.h.a.a) o);
+            ((StickerFragment) receiver).handleStickerData((Resource) o);
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -156,7 +172,7 @@ public final class StickerFragment extends BaseFragment<FragmentToolStickerBindi
         public Object invoke() {
             // Resolves the adapter from the container reached through the fragment's component
             // callbacks.
-            return b.g.a.a.d.d.E(callbacks).b(Reflection.getOrCreateKotlinClass(StickerAdapter.class), null, null);
+            return ComponentCallbackExtKt.getDefaultScope(callbacks).get(Reflection.getOrCreateKotlinClass(StickerAdapter.class), null, null);
         }
     }
 
@@ -171,7 +187,7 @@ public final class StickerFragment extends BaseFragment<FragmentToolStickerBindi
         @Override
         public Object invoke() {
             // Resolves the view model scoped to this fragment as its ViewModelStoreOwner.
-            return b.g.a.a.d.d.Q(owner, null, Reflection.getOrCreateKotlinClass(StickerViewModel.class), null);
+            return ViewModelStoreOwnerExtKt.getViewModel(owner, null, Reflection.getOrCreateKotlinClass(StickerViewModel.class), null);
         }
     }
 }
