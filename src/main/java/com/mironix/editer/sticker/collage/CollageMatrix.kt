@@ -33,10 +33,12 @@ object CollageMatrix {
     fun cornersOf(rect: RectF): FloatArray =
         floatArrayOf(rect.left, rect.top, rect.right, rect.top, rect.right, rect.bottom, rect.left, rect.bottom)
 
-    /** The smallest scale at which the piece's drawable still covers its area. */
+    /** The smallest scale at which the piece's drawable, as rotated, still covers its area. */
     @JvmStatic
     fun minScale(piece: CollagePiece): Float {
-        val rect = piece.bounds.rect
+        val corners = cornersOf(piece.bounds.rect)
+        Matrix().apply { setRotate(-piece.rotation()) }.mapPoints(corners)
+        val rect = boundsOf(corners)
         return max(rect.width() / piece.drawable.intrinsicWidth, rect.height() / piece.drawable.intrinsicHeight)
     }
 

@@ -460,7 +460,9 @@ public class CollageView extends View {
                 invalidate();
                 return true;
             case MotionEvent.ACTION_POINTER_UP:
+                if (mode == MODE_PIECE_ZOOM) fillArea(handlingPiece);
                 mode = MODE_NONE;
+                invalidate();
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:

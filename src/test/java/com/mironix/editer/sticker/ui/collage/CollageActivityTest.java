@@ -81,6 +81,10 @@ public class CollageActivityTest {
         canvas.drawColor(right);
         canvas.clipRect(100, 100, 200, 200);
         canvas.drawColor(Color.WHITE);
+        return file(bitmap);
+    }
+
+    private String file(Bitmap bitmap) throws IOException {
         File file = tmp.newFile();
         try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -89,10 +93,14 @@ public class CollageActivityTest {
     }
 
     private void start(int type, int startType, Sticker sticker) throws Exception {
+        start(type, startType, sticker, 0, List.of(photo(Color.RED, Color.GREEN), photo(Color.BLUE, Color.GREEN)));
+    }
+
+    private void start(int type, int startType, Sticker sticker, int theme, List<String> photos) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollageActivity.class)
                 .putExtra("type", type).putExtra("piece_size", 2).putExtra("start_type", startType)
-                .putExtra("sticker_path", sticker)
-                .putStringArrayListExtra("photo_path", new ArrayList<>(List.of(photo(Color.RED, Color.GREEN), photo(Color.BLUE, Color.GREEN))));
+                .putExtra("sticker_path", sticker).putExtra("theme_id", theme)
+                .putStringArrayListExtra("photo_path", new ArrayList<>(photos));
         controller = Robolectric.buildActivity(CollageActivity.class, intent).setup();
         activity = controller.get();
         vb = activity.getVb();
@@ -204,6 +212,44 @@ public class CollageActivityTest {
         tool(1, R.id.ll_border); // lines off
         tool(1, R.id.ll_border); // on again: the padding reads back as set
         assertEquals(10, vb.degreeSeekBar.getCurrentDegrees());
+    }
+
+    /** Two pointers: the first at (x0, y0), the second at (x1, y1). */
+    private void touch(View view, int action, float x0, float y0, float x1, float y1) {
+        MotionEvent.PointerProperties[] properties = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        properties[1].id = 1;
+        MotionEvent.PointerCoords[] coords = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        coords[0].x = x0;
+        coords[0].y = y0;
+        coords[1].x = x1;
+        coords[1].y = y1;
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 2, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0));
+    }
+
+    /** Landscape photos in areas one above the other: rotated, or pinched smaller, a photo still covers its area. */
+    @Test
+    public void rotatedOrPinchedPhotoStillCoversItsArea() throws Exception {
+        Bitmap landscape = Bitmap.createBitmap(240, 180, Bitmap.Config.ARGB_8888);
+        landscape.eraseColor(Color.RED);
+        start(1, 0, null, 1, List.of(file(landscape), file(landscape)));
+        Shape area = vb.collageView.getCollageLayout().getArea(0);
+        float x = area.centerX(), y = area.centerY();
+        touch(vb.collageView, MotionEvent.ACTION_DOWN, x, y);
+        touch(vb.collageView, MotionEvent.ACTION_UP, x, y);
+        tool(1, R.id.ll_rotate);
+        Bitmap rotated = drawn();
+        assertEquals(Color.RED, rotated.getPixel((int) area.getRect().left + 10, (int) y));
+        assertEquals(Color.RED, rotated.getPixel((int) area.getRect().right - 10, (int) y));
+
+        touch(vb.collageView, MotionEvent.ACTION_DOWN, x - 100, y);
+        touch(vb.collageView, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x - 100, y, x + 100, y);
+        touch(vb.collageView, MotionEvent.ACTION_MOVE, x - 20, y, x + 20, y);
+        touch(vb.collageView, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x - 20, y, x + 20, y);
+        touch(vb.collageView, MotionEvent.ACTION_UP, x - 20, y);
+        Bitmap pinched = drawn();
+        assertEquals(Color.RED, pinched.getPixel((int) area.getRect().left + 10, (int) y));
+        assertEquals(Color.RED, pinched.getPixel((int) area.getRect().right - 10, (int) y));
     }
 
     @Test
