@@ -41,8 +41,8 @@ for dir in $T/aar-res/*/; do
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
-# The app's own library modules (common, collage, poiphoto) say R for the app's resources too.
-pkgs+=(com.mironix.editer.sticker.common com.mironix.editer.sticker.collage com.mironix.editer.sticker.poiphoto)
+# The app's own library module common says R for the app's resources too.
+pkgs+=(com.mironix.editer.sticker.common)
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk \

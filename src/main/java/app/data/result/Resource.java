@@ -14,7 +14,7 @@ public abstract class Resource<T> {
         Object value = (mask & 1) != 0 ? null : data;
         int exceptionMask = mask & 2;
         this.data = (T) value;
-        this.exception = exceptionMask != 0 ? null : exception;
+        this.exception = null;
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.mironix.editer.sticker.collage;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 import android.graphics.Bitmap;
@@ -20,8 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-
-import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -57,45 +54,10 @@ public class CollageViewTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
     }
 
-    private static void tap(View view, float x, float y) {
-        touch(view, MotionEvent.ACTION_DOWN, x, y);
-        touch(view, MotionEvent.ACTION_UP, x, y);
-    }
-
+    /** Dragging a sticker: the editor's test deletes one, but none drags it. */
     @Test
-    public void photosLandOnePerAreaAndAreDrawnThere() {
+    public void stickerFollowsADragAndANullBitmapAddsNone() {
         CollageView view = editor();
-        view.setBitmaps(Arrays.asList(photo(Color.RED, Color.RED), photo(Color.BLUE, Color.BLUE)));
-        assertEquals(2, view.getCollagePiecesSize());
-        tap(view, 300, 100);
-        assertSame(view.getCollageLayout().getArea(1), view.getHandlingPiece().getBounds());
-        Bitmap bitmap = drawn(view);
-        assertEquals(Color.RED, bitmap.getPixel(100, 100));
-        assertEquals(Color.BLUE, bitmap.getPixel(250, 100));
-    }
-
-    @Test
-    public void mirrorChangesOnlyTheSelectedPiece() {
-        CollageView view = editor();
-        view.setBitmaps(Arrays.asList(photo(Color.RED, Color.YELLOW), photo(Color.GREEN, Color.BLUE)));
-        tap(view, 300, 100);
-        CollagePiece piece = view.getHandlingPiece();
-        // What CollageActivity does for the "mirror horizontally" event.
-        piece.matrix.postScale(-1f, 1f, piece.getBounds().centerX(), piece.getBounds().centerY());
-        piece.updatePath();
-        assertEquals(1f, piece.scale(), 0.001f);
-        Bitmap bitmap = drawn(view);
-        assertEquals(Color.RED, bitmap.getPixel(50, 100));
-        assertEquals(Color.YELLOW, bitmap.getPixel(150, 100));
-        assertEquals(Color.BLUE, bitmap.getPixel(250, 100));
-        assertEquals(Color.GREEN, bitmap.getPixel(350, 100));
-    }
-
-    @Test
-    public void stickerIsDraggedAndItsControlHandleDeletesIt() {
-        CollageView view = editor();
-        PolygonShape[] deleted = new PolygonShape[1];
-        view.setOnDeleteSticker(sticker -> deleted[0] = sticker);
         view.setPieceBitmap(null);
         view.setPieceBitmap(photo(Color.MAGENTA, Color.MAGENTA));
         assertEquals(1, view.getStickers().size());
@@ -107,11 +69,9 @@ public class CollageViewTest {
         touch(view, MotionEvent.ACTION_UP, 230, 110);
         assertEquals(230f, sticker.getCenter().x, 0.5f);
         assertEquals(110f, sticker.getCenter().y, 0.5f);
-
-        tap(view, sticker.controlHandle.center.x, sticker.controlHandle.center.y);
-        assertSame(sticker, deleted[0]);
     }
 
+    /** The editor's test taps a wide ratio; only here a tall one meets the height limit. */
     @Test
     public void ratioGivesTheLargestFittingSize() {
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());

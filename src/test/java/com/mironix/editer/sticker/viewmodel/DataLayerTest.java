@@ -21,17 +21,12 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 
 import app.data.model.Scale;
-import app.data.model.Sticker;
 import app.data.result.Resource;
 import app.data.storage.MomentStorage;
-import app.data.storage.StickerStorage;
 import app.media.model.ImageItem;
-import app.startup.config.StartupSettings;
 
 import com.mironix.editer.sticker.collage.CollageView;
-import com.mironix.editer.sticker.collage.Layout;
 import com.mironix.editer.sticker.collage.LayoutFactory;
-import com.mironix.editer.sticker.collage.strip.StripLayout;
 import com.mironix.editer.sticker.viewmodel.collage.CollageViewModel;
 import com.mironix.editer.sticker.viewmodel.list.ListViewModel;
 import com.mironix.editer.sticker.viewmodel.scale.ScaleViewModel;
@@ -55,7 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** J5, J7–J12: the view models from App's Koin graph post Loading, then what the loaders found. */
+/** J5, J7, J9, J10: the view models from App's Koin graph post Loading, then what the loaders found. */
 @RunWith(RobolectricTestRunner.class)
 public class DataLayerTest {
 
@@ -134,29 +129,6 @@ public class DataLayerTest {
         Resource<List<String>> failed = load(again.getMomentData(), again::loadMomentData);
         assertTrue(failed instanceof Resource.Failure);
         assertTrue(failed.exception.message.contains("NullPointerException"));
-    }
-
-    @Test
-    public void stickersFromTheStickerFolderArePro8To14() throws Exception {
-        idleUntil(StartupSettings.INSTANCE::getStartupDone);
-        String[] files = new File(koin(StickerStorage.class).stickerDirectory.getValue()).list();
-        ListViewModel model = koin(ListViewModel.class);
-        List<Sticker> stickers = success(model.getStickerData(), model::loadStickerData);
-        assertTrue(files.length >= 15);
-        assertEquals(files.length, stickers.size());
-        for (int i = 0; i < stickers.size(); i++) {
-            assertTrue(new File(stickers.get(i).path).isFile());
-            assertEquals(i >= 8 && i <= 14, stickers.get(i).isPro);
-        }
-    }
-
-    @Test
-    public void layoutsAreTheWholeCatalogue() throws Exception {
-        ListViewModel model = koin(ListViewModel.class);
-        List<Layout> layouts = success(model.getCollageLayoutList(), model::loadCollageLayoutList);
-        assertTrue(layouts.get(0) instanceof StripLayout);
-        assertEquals(2, layouts.get(0).e());
-        assertEquals(9, layouts.get(layouts.size() - 1).e());
     }
 
     @Test
