@@ -1,6 +1,7 @@
 package com.mironix.editer.sticker.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.View;
@@ -13,9 +14,11 @@ import app.media.model.ImageItem;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mironix.editer.sticker.R;
+import com.mironix.editer.sticker.collage.template.preset.CellPresets;
 import com.mironix.editer.sticker.common.base.VBViewHolder;
 import com.mironix.editer.sticker.databinding.ItemScaleBinding;
 import com.mironix.editer.sticker.ui.collage.tools.ScaleAdapter;
+import com.mironix.editer.sticker.ui.select.ExampleCollageAdapter;
 import com.mironix.editer.sticker.ui.select.PhotoAdapter;
 
 import java.util.Collections;
@@ -61,5 +64,12 @@ public class AdaptersTest {
         int box = (int) (38 * list.getResources().getDisplayMetrics().density + 0.5f);
         assertEquals(box, holder.getVb().flIcon.getLayoutParams().width);
         assertEquals(box * 9 / 16, holder.getVb().flIcon.getLayoutParams().height);
+    }
+
+    @Test
+    public void exampleLayoutsWithNoPhotosStillBind() {
+        ExampleCollageAdapter adapter = new ExampleCollageAdapter();
+        adapter.refreshData(CellPresets.forCount(2), Collections.emptyList());
+        assertNotNull(show(adapter).findViewHolderForAdapterPosition(0));
     }
 }

@@ -25,9 +25,8 @@ public final class PickActivity extends AppCompatActivity {
         // Null when the launching intent carried no "configure" extra.
         PickerConfig parcelableExtra = (PickerConfig) intent.getParcelableExtra("configure");
         this.configure = parcelableExtra;
-        // The status bar is recolored only above API 21, so on API 21 itself the color is left
-        // alone.
-        if (Build.VERSION.SDK_INT > 21) {
+        // The status bar is recolored from API 21 on.
+        if (Build.VERSION.SDK_INT >= 21) {
             // Checks the configuration before its color is read, so a missing extra fails here.
             Intrinsics.checkNotNull(parcelableExtra);
             changeStatusBar(parcelableExtra.statusBarColor);

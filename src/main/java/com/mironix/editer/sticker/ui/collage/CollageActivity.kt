@@ -163,7 +163,10 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
 
     private fun loadPhoto() {
         val paths = mViewModel.photoPathList ?: return
-        val bitmaps = mutableListOf<Bitmap>()
+        // Each photo keeps its own slot, whatever order the loads finish in; a failed load leaves
+        // its slot empty and is left out.
+        val loaded = arrayOfNulls<Bitmap>(paths.size)
+        var finished = 0
 
         val collageLayout = vb.collageView.collageLayout
         val layoutSize = collageLayout?.k() ?: 0
@@ -180,11 +183,18 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?
                     ) {
-                        bitmaps.add(resource)
-                        if (bitmaps.size == path_size)
-                            if (paths.size < layoutSize) {
+                        loaded[i] = resource
+                        onFinished()
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) = onFinished()
+
+                    private fun onFinished() {
+                        val bitmaps = loaded.filterNotNull()
+                        if (++finished == path_size)
+                            if (paths.size < layoutSize && bitmaps.isNotEmpty()) {
                                 for (j in 0 until layoutSize) {
-                                    vb.collageView.addBitmap(bitmaps[j % path_size])
+                                    vb.collageView.addBitmap(bitmaps[j % bitmaps.size])
                                 }
                             } else {
                                 vb.collageView.setBitmaps(bitmaps)

@@ -95,11 +95,11 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
     }
 
     private static final void firstPage$lambda_0(GuideActivity activity, View view) {
-        activity.changeSex();
+        if (activity.getVb().ivMaleChecked.getVisibility() != View.VISIBLE) activity.changeSex();
     }
 
     private static final void firstPage$lambda_1(GuideActivity activity, View view) {
-        activity.changeSex();
+        if (activity.getVb().ivFemaleChecked.getVisibility() != View.VISIBLE) activity.changeSex();
     }
 
     private static final void firstPage$lambda_2(GuideActivity activity, View view) {

@@ -297,6 +297,7 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
                 if (readLine != null) {
                     stringBuilder.append(readLine);
                 } else {
+                    bufferedReader.close();
                     return stringBuilder.toString();
                 }
             }

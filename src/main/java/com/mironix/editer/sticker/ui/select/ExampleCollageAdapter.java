@@ -93,8 +93,8 @@ public final class ExampleCollageAdapter extends BaseAdapter<Layout, ItemExample
         final int size = mBitmapData.size();
         int currSize = item.k();
         // With fewer bitmaps than slots, the bitmaps repeat in order. With 2 bitmaps and 5 slots,
-        // the indices are 0, 1, 0, 1, 0.
-        if (currSize > size) {
+        // the indices are 0, 1, 0, 1, 0. With no bitmaps the layout is shown empty.
+        if (currSize > size && size > 0) {
             for (int i = 0; i < currSize; i++) {
                 holder.getVb().collage.addBitmap(mBitmapData.get(i % size));
             }

@@ -164,8 +164,8 @@ public class CollageActivityTest {
     public void photosShowInTheirAreasForStripAndStraightLayouts() throws Exception {
         for (int type = 0; type < 2; type++) {
             start(type, 0, null);
-            // Each photo lands in an area of its own (in the order their loads finish).
-            assertEquals(Set.of(Color.RED, Color.BLUE), Set.of(pixelInArea(0), pixelInArea(1)));
+            // Each photo lands in the area of its own place in the list.
+            assertEquals(List.of(Color.RED, Color.BLUE), List.of(pixelInArea(0), pixelInArea(1)));
         }
     }
 
