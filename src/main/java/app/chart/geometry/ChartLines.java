@@ -199,10 +199,10 @@ public final class ChartLines {
       Intrinsics.checkNotNull(chartRect);
       directedLine.startPoint = createPoint(chartRect.topLeft, chartRect.topRight, Line.Direction.HORIZONTAL, percentBetweenTopAndBottom);
       directedLine.endPoint = createPoint(chartRect.bottomLeft, chartRect.bottomRight, Line.Direction.HORIZONTAL, percentageBetweenLeftAndRight);
-      directedLine.firstEdge = chartRect.rightEdge();
-      directedLine.secondEdge = chartRect.leftEdge();
-      directedLine.thirdEdge = chartRect.bottomEdge();
-      directedLine.extraEdge = chartRect.topEdge();
+      directedLine.firstEdge = chartRect.leftEdge();
+      directedLine.secondEdge = chartRect.rightEdge();
+      directedLine.thirdEdge = chartRect.topEdge();
+      directedLine.extraEdge = chartRect.bottomEdge();
     }
     return directedLine;
   }

@@ -23,10 +23,9 @@ public final class Point {
 
 	@Override
 	public int hashCode() {
-		int result = 0;
-		result = 31 * result + (x != 0 ? Float.floatToIntBits(x) : 0);
-		result = 31 * result + (y != 0 ? Float.floatToIntBits(y) : 0);
-		return result;
+		// Equal points may differ by almost half a unit, and chains of them reach any point, so
+		// only one hash for every point agrees with equals.
+		return 0;
 	}
 
 	@Override

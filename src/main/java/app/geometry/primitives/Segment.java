@@ -59,12 +59,8 @@ public final class Segment {
 
 	@Override
 	public int hashCode() {
-		int result = start.hashCode();
-		result = 31 * result + end.hashCode();
-		result = 31 * result + (slope != 0 ? Float.floatToIntBits(slope) : 0);
-		result = 31 * result + (intercept != 0 ? Float.floatToIntBits(intercept) : 0);
-		result = 31 * result + (vertical ? 1 : 0);
-		return result;
+		// Order-free, like equals; slope and intercept differ between near-equal segments.
+		return start.hashCode() + end.hashCode();
 	}
 
 	@Override

@@ -22,11 +22,9 @@ class StickerUnzipper(
         val resource = try {
             val open = context.assets.open("bb")
             val bis = ByteArray(open.available())
-            open.read(bis)
-            open.close()
+            open.use { it.read(bis) }
             val fos = FileOutputStream(localData.getTempDirectory())
-            fos.write(bis)
-            fos.close()
+            fos.use { it.write(bis) }
             ZipUtils.decrypt(localData.getTempDirectory())
             com.blankj.utilcode.util.ZipUtils.unzipFile(localData.getTempDirectory().absolutePath, localData.stickerDirectory.value)
             // Remove the temporary archive
