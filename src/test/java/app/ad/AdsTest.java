@@ -8,6 +8,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.ad.status.BannerAdLoader;
+import app.ad.status.LargeNativeAdLoader;
+import app.ad.status.LargeNativeEventListener;
+import app.ad.status.NativeAdLoader;
+import app.ad.status.NativeEventListener;
 import app.network.StartupUtils;
 
 import com.anythink.expressad.atsignalcommon.windvane.WindVaneWebView;
@@ -53,6 +57,19 @@ public class AdsTest {
         new BannerAdLoader(activity, "", container).loadBanner("");
         assertEquals(View.GONE, container.getVisibility());
         assertEquals(0, container.getChildCount());
+    }
+
+    /** The SDK reports an impression to the listener that the loader set on its ad. */
+    @Test
+    public void nativeImpressionReachesTheCallbackGivenToLoadAd() {
+        FrameLayout container = new FrameLayout(activity);
+        NativeAdLoader small = new NativeAdLoader(activity, "", 100, 100);
+        small.loadAd("", container, () -> events.add("small"));
+        new NativeEventListener(small).onAdImpressed(null, null);
+        LargeNativeAdLoader large = new LargeNativeAdLoader(activity, "", 100, 100);
+        large.loadAd("", container, () -> events.add("large"));
+        new LargeNativeEventListener(large).onAdImpressed(null, null);
+        assertEquals(List.of("small", "large"), events);
     }
 
     @Test

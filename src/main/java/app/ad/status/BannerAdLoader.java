@@ -39,7 +39,10 @@ public class BannerAdLoader {
         if (!StartupUtils.isPlacementEnabled(placementId)) {
             return;
         }
-        bannerView = new ATBannerView(activity);
+        // The listener below shows and removes this call's own view, even after a later call
+        // has replaced the field.
+        final ATBannerView bannerView = new ATBannerView(activity);
+        this.bannerView = bannerView;
         bannerView.setPlacementId(placementId);
         bannerView.setScenario(scenario);
         // 设置宽高比为6.4

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import app.ad.callback.Completion;
@@ -32,6 +33,7 @@ public class LargeNativeAdLoader implements Completion, NativeStatusLayout.Nativ
     public boolean refreshEnabled=true;
     public NativeStatusLayout statusLayout;
     public CompletionListener impressionCallback;
+    public FrameLayout container;
 
     public int width, height;
 
@@ -59,18 +61,18 @@ public class LargeNativeAdLoader implements Completion, NativeStatusLayout.Nativ
     }
 
     /**
-     * impressionCallback is cleared on every call, so a callback from an earlier caller does not
-     * fire for this load.
+     * Each call replaces impressionCallback, so only this caller's callback fires for its load.
      */
     public void loadAd(final String scenario, final FrameLayout container, CompletionListener lastCallback) {
         try {
-            impressionCallback =null;
+            impressionCallback = lastCallback;
             adScenario = scenario;
+            this.container = container;
             if (!StartupUtils.isPlacementEnabled(placementId) || !StartupUtils.isScenarioEnabled(adScenario)) {
                 return;
             }
             // The ATNative and its listener are built on the first call only. Later calls reuse
-            // them, so the listener keeps the scenario and container from that first call.
+            // them, and the listener reads the scenario and container of the latest call.
             if (nativeLoader == null) {
                 nativeLoader = new ATNative(activity, placementId, new ATNativeNetworkListener() {
                     @Override
@@ -80,13 +82,14 @@ public class LargeNativeAdLoader implements Completion, NativeStatusLayout.Nativ
                             return;
                         }
 
-                        NativeAd nativeAd = nativeLoadingAd.getNativeAd(scenario);
+                        NativeAd nativeAd = nativeLoadingAd.getNativeAd(adScenario);
+                        FrameLayout container = LargeNativeAdLoader.this.container;
                         if (nativeAd != null) {
                             if (adView != null) {
                                 adView.removeAllViews();
-                                // The status layout is attached to the container only while adView
-                                // has no parent. Later loads re-render the same adView in place.
-                                if (adView.getParent() == null) {
+                                // The status layout is moved into the container when it is not there
+                                // yet. Later loads into the same container re-render adView in place.
+                                if (statusLayout.getParent() != container) {
                                     if (container.getVisibility() == View.GONE) {
                                         container.setVisibility(View.VISIBLE);
                                     }
@@ -94,6 +97,7 @@ public class LargeNativeAdLoader implements Completion, NativeStatusLayout.Nativ
                                     // Width fills the status layout, while height is the fixed
                                     // value given to the constructor.
                                     statusLayout.addView(adView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height, Gravity.CENTER));
+                                    if (statusLayout.getParent() != null) ((ViewGroup) statusLayout.getParent()).removeView(statusLayout);
                                     container.removeAllViews();
                                     container.addView(statusLayout);
                                 }

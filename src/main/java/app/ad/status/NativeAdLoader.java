@@ -3,6 +3,7 @@ package app.ad.status;
 import android.app.Activity;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import app.ad.callback.Completion;
@@ -30,6 +31,7 @@ public class NativeAdLoader implements Completion, NativeStatusLayout.NativeStat
     public NativeAd nativeAd;
     public NativeStatusLayout statusLayout;
     public CompletionListener impressionCallback;
+    public FrameLayout container;
     public int width;
     public int height;
     @Override
@@ -56,18 +58,18 @@ public class NativeAdLoader implements Completion, NativeStatusLayout.NativeStat
     }
 
      /**
-      * impressionCallback is cleared on every call, so a callback from an earlier caller does not
-      * fire for this load.
+      * Each call replaces impressionCallback, so only this caller's callback fires for its load.
       */
      public void loadAd(final String scenario, final FrameLayout container,CompletionListener lastCallback) {
         try {
-            impressionCallback =null;
+            impressionCallback = lastCallback;
             adScenario = scenario;
+            this.container = container;
             if (!StartupUtils.isPlacementEnabled(placementId) || !StartupUtils.isScenarioEnabled(adScenario)) {
                 return;
             }
-            // The ATNative is built on the first call only, so its listener keeps the scenario and
-            // container from that first call.
+            // The ATNative is built on the first call only; its listener reads the scenario and
+            // container of the latest call.
             if (nativeLoader == null) {
                 nativeLoader = new ATNative(activity, placementId, new ATNativeNetworkListener() {
                     @Override
@@ -77,13 +79,14 @@ public class NativeAdLoader implements Completion, NativeStatusLayout.NativeStat
                             return;
                         }
 
-                        NativeAd nativeAd = nativeLoadingAd.getNativeAd(scenario);
+                        NativeAd nativeAd = nativeLoadingAd.getNativeAd(adScenario);
+                        FrameLayout container = NativeAdLoader.this.container;
                         if (nativeAd != null) {
                             if (adView != null) {
                                 adView.removeAllViews();
-                                // The status layout is attached only while adView has no parent.
-                                // Later loads re-render the same adView in place.
-                                if (adView.getParent() == null) {
+                                // The status layout is moved into the container when it is not there
+                                // yet. Later loads into the same container re-render adView in place.
+                                if (statusLayout.getParent() != container) {
                                     if (container.getVisibility() == View.GONE) {
                                         container.setVisibility(View.VISIBLE);
                                     }
@@ -91,6 +94,7 @@ public class NativeAdLoader implements Completion, NativeStatusLayout.NativeStat
                                     // Both dimensions come from the constructor, and the ad view
                                     // is centred inside the status layout.
                                     statusLayout.addView(adView, new FrameLayout.LayoutParams(width, height, Gravity.CENTER));
+                                    if (statusLayout.getParent() != null) ((ViewGroup) statusLayout.getParent()).removeView(statusLayout);
                                     container.removeAllViews();
                                     container.addView(statusLayout);
                                 }

@@ -54,6 +54,8 @@ isShowing()同时判断窗口可见性、是否已挂载和getVisibility()
                 };
             }
             timerFinished = false;
+            // A countdown still running is restarted, not doubled.
+            countDownTimer.cancel();
             countDownTimer.start();
 
         }
@@ -126,7 +128,6 @@ isShowing()同时判断窗口可见性、是否已挂载和getVisibility()
         public void setVisibility(int visibility) {
             super.setVisibility(visibility);
             Log.d(tag, "setVisibility: " + (visibility == VISIBLE));
-            windowVisibility = visibility;
         }
 
         public interface NativeStatusListener {
