@@ -21,7 +21,7 @@ import java.util.Map;
 
 /**
  * Loads native ads into a NativeStatusLayout. It requests a new ad whenever that layout reports
- * being on screen while the app is in the foreground.
+ * that its refresh countdown has finished while it is showing.
  */
 public class LargeNativeAdLoader implements Completion, NativeStatusLayout.NativeStatusListener {
     public Activity activity;
@@ -38,11 +38,11 @@ public class LargeNativeAdLoader implements Completion, NativeStatusLayout.Nativ
     public int width, height;
 
     @Override
-    public void onStatusChanged(boolean onScreen, boolean isAppForeground) {
-        Log.d("AdTopOnNativeLarge", "onStatusChanged: "+onScreen+"  "+isAppForeground);
+    public void onStatusChanged(boolean countdownFinished, boolean showing) {
+        Log.d("AdTopOnNativeLarge", "onStatusChanged: "+countdownFinished+"  "+showing);
         // Precondition: loadAd must already have created nativeLoader. Placement and scenario are
         // checked again on every status change.
-        if (onScreen && isAppForeground) {
+        if (countdownFinished && showing) {
             if (StartupUtils.isPlacementEnabled(placementId) && StartupUtils.isScenarioEnabled(adScenario)) {
                 nativeLoader.makeAdRequest();
             }
@@ -63,9 +63,9 @@ public class LargeNativeAdLoader implements Completion, NativeStatusLayout.Nativ
     /**
      * Each call replaces impressionCallback, so only this caller's callback fires for its load.
      */
-    public void loadAd(final String scenario, final FrameLayout container, CompletionListener lastCallback) {
+    public void loadAd(final String scenario, final FrameLayout container, CompletionListener impressionCallback) {
         try {
-            impressionCallback = lastCallback;
+            this.impressionCallback = impressionCallback;
             adScenario = scenario;
             this.container = container;
             if (!StartupUtils.isPlacementEnabled(placementId) || !StartupUtils.isScenarioEnabled(adScenario)) {
@@ -77,12 +77,7 @@ public class LargeNativeAdLoader implements Completion, NativeStatusLayout.Nativ
                 nativeLoader = new ATNative(activity, placementId, new ATNativeNetworkListener() {
                     @Override
                     public void onNativeAdLoaded() {
-                        ATNative nativeLoadingAd = nativeLoader;
-                        if (nativeLoadingAd == null) {
-                            return;
-                        }
-
-                        NativeAd nativeAd = nativeLoadingAd.getNativeAd(adScenario);
+                        NativeAd nativeAd = nativeLoader.getNativeAd(adScenario);
                         FrameLayout container = LargeNativeAdLoader.this.container;
                         if (nativeAd != null) {
                             if (adView != null) {
@@ -107,11 +102,11 @@ public class LargeNativeAdLoader implements Completion, NativeStatusLayout.Nativ
                             // before it is rendered.
                             nativeAd.setNativeEventListener(new LargeNativeEventListener(LargeNativeAdLoader.this));
                             nativeAd.setDislikeCallbackListener(new LargeNativeDislikeListener(LargeNativeAdLoader.this));
-                            LargeNativeAdRenderer mATNativeAdRenderer = new LargeNativeAdRenderer(activity);
+                            LargeNativeAdRenderer renderer = new LargeNativeAdRenderer(activity);
                             // renderAdView must run before prepare, because prepare receives the
                             // views that the renderer collected while rendering.
-                            nativeAd.renderAdView(adView, mATNativeAdRenderer);
-                            nativeAd.prepare(adView, mATNativeAdRenderer.renderedViews, null);
+                            nativeAd.renderAdView(adView, renderer);
+                            nativeAd.prepare(adView, renderer.renderedViews, null);
                         }
                     }
 
@@ -121,7 +116,7 @@ public class LargeNativeAdLoader implements Completion, NativeStatusLayout.Nativ
                     }
                 });
                 //一些定制化的功能，可以按照ATNativeAdView的大小返回合适的尺寸
-                Map localExtras = new HashMap();
+                Map<String, Object> localExtras = new HashMap<>();
                 // These extras are set once, together with the ATNative, so later changes to width
                 // or height do not reach them.
                 localExtras.put("key_width", width);

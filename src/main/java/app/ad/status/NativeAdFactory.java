@@ -2,8 +2,6 @@ package app.ad.status;
 
 import android.app.Activity;
 
-import app.ad.callback.Completion;
-
 import com.blankj.utilcode.util.SizeUtils;
 
 /** Builds the screens' native ad loaders: a screen-wide ad view of a fixed height. */
@@ -15,13 +13,13 @@ public final class NativeAdFactory {
     }
 
     /** Icon, title, description and call-to-action. */
-    public static Completion createNativeAd(Activity activity, String placementId) {
+    public static NativeAdLoader createNativeAd(Activity activity, String placementId) {
         int width = activity.getResources().getDisplayMetrics().widthPixels;
         return new NativeAdLoader(activity, placementId, width, SizeUtils.dp2px(NATIVE_HEIGHT_DP));
     }
 
     /** With the main image or video above the text. */
-    public static Completion createLargeNativeAd(Activity activity, String placementId) {
+    public static LargeNativeAdLoader createLargeNativeAd(Activity activity, String placementId) {
         int width = activity.getResources().getDisplayMetrics().widthPixels;
         return new LargeNativeAdLoader(activity, placementId, width, SizeUtils.dp2px(LARGE_NATIVE_HEIGHT_DP));
     }

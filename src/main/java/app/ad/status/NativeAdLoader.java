@@ -35,10 +35,10 @@ public class NativeAdLoader implements Completion, NativeStatusLayout.NativeStat
     public int width;
     public int height;
     @Override
-    public void onStatusChanged(boolean onScreen, boolean isAppForeground) {
+    public void onStatusChanged(boolean countdownFinished, boolean showing) {
         // Precondition: loadAd must already have created nativeLoader. Placement and scenario are
         // checked again on every status change.
-        if (onScreen&&isAppForeground) {
+        if (countdownFinished&&showing) {
             if(StartupUtils.isPlacementEnabled(placementId)&&StartupUtils.isScenarioEnabled(adScenario)) {
                 nativeLoader.makeAdRequest();
             }
@@ -48,11 +48,10 @@ public class NativeAdLoader implements Completion, NativeStatusLayout.NativeStat
     public NativeAdLoader(Activity activity, String placementId, int width, int height) {
         this.activity = activity;
         this.placementId = placementId;
-        adView = new ATNativeAdView(this.activity);
         statusLayout = new NativeStatusLayout(activity);
         // Routes status changes from the layout to onStatusChanged on this loader.
         statusLayout.setNativeStatusListener(this::onStatusChanged);
-        adView=new ATNativeAdView(this.activity);
+        adView = new ATNativeAdView(this.activity);
         this.width = width;
         this.height = height;
     }
@@ -60,9 +59,9 @@ public class NativeAdLoader implements Completion, NativeStatusLayout.NativeStat
      /**
       * Each call replaces impressionCallback, so only this caller's callback fires for its load.
       */
-     public void loadAd(final String scenario, final FrameLayout container,CompletionListener lastCallback) {
+     public void loadAd(final String scenario, final FrameLayout container,CompletionListener impressionCallback) {
         try {
-            impressionCallback = lastCallback;
+            this.impressionCallback = impressionCallback;
             adScenario = scenario;
             this.container = container;
             if (!StartupUtils.isPlacementEnabled(placementId) || !StartupUtils.isScenarioEnabled(adScenario)) {
@@ -74,12 +73,7 @@ public class NativeAdLoader implements Completion, NativeStatusLayout.NativeStat
                 nativeLoader = new ATNative(activity, placementId, new ATNativeNetworkListener() {
                     @Override
                     public void onNativeAdLoaded() {
-                        ATNative nativeLoadingAd = nativeLoader;
-                        if (nativeLoadingAd == null) {
-                            return;
-                        }
-
-                        NativeAd nativeAd = nativeLoadingAd.getNativeAd(adScenario);
+                        NativeAd nativeAd = nativeLoader.getNativeAd(adScenario);
                         FrameLayout container = NativeAdLoader.this.container;
                         if (nativeAd != null) {
                             if (adView != null) {
@@ -105,11 +99,11 @@ public class NativeAdLoader implements Completion, NativeStatusLayout.NativeStat
                             nativeAd.setNativeEventListener(new NativeEventListener(NativeAdLoader.this));
                             nativeAd.setDislikeCallbackListener(new NativeDislikeListener(NativeAdLoader.this));
 
-                            NativeAdRenderer mATNativeAdRenderer = new NativeAdRenderer(activity);
+                            NativeAdRenderer renderer = new NativeAdRenderer(activity);
                             // Rendering must come first, because prepare registers the views that
                             // the renderer collected.
-                            nativeAd.renderAdView(adView, mATNativeAdRenderer);
-                            nativeAd.prepare(adView, mATNativeAdRenderer.renderedViews, null);
+                            nativeAd.renderAdView(adView, renderer);
+                            nativeAd.prepare(adView, renderer.renderedViews, null);
                         }
                     }
 
@@ -119,7 +113,7 @@ public class NativeAdLoader implements Completion, NativeStatusLayout.NativeStat
                     }
                 });
                 //一些定制化的功能，可以按照ATNativeAdView的大小返回合适的尺寸
-                Map localExtras = new HashMap();
+                Map<String, Object> localExtras = new HashMap<>();
                 // These extras are set once, together with the ATNative, so later changes to width
                 // or height do not reach them.
                 localExtras.put("key_width", width);

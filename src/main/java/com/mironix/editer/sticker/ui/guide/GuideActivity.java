@@ -59,7 +59,7 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
             e.printStackTrace();
             key = null;
         }
-        LargeNativeAdLoader ad = (LargeNativeAdLoader) NativeAdFactory.createLargeNativeAd(this, key == null ? "" : key);
+        LargeNativeAdLoader ad = NativeAdFactory.createLargeNativeAd(this, key == null ? "" : key);
         ad.refreshEnabled = false;
         ad.loadAd("YOUR_NATIVE_PLACEMENT_ID", layout, null);
     }

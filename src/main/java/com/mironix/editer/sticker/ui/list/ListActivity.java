@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.ad.callback.Completion;
 import app.ad.status.BannerAdLoader;
 import app.ad.status.NativeAdFactory;
 import app.ad.status.NativeAdLoader;
@@ -105,8 +104,7 @@ public final class ListActivity extends BaseActivity<ActivityListBinding> {
     }
 
     private final void loadAd(String ad1, String ad2) {
-        Completion nativeAdLoader = NativeAdFactory.createNativeAd(this, Decoder.instance.decode(""));
-        NativeAdLoader nativeLoader = (NativeAdLoader) nativeAdLoader;
+        NativeAdLoader nativeLoader = NativeAdFactory.createNativeAd(this, Decoder.instance.decode(""));
         // 原生广告加载到 flNative，横幅广告加载到 flBanner
         nativeLoader.loadAd(ad1, getVb().flNative, null);
 

@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.ad.callback.Completion;
 import app.ad.status.BannerAdLoader;
 import app.ad.status.LargeNativeAdLoader;
 import app.ad.status.NativeAdFactory;
@@ -154,9 +153,9 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         FrameLayout bannerAD = ((ActivityMainBinding) getVb()).flBanner;
         new BannerAdLoader(this, unitIdAd, bannerAD).loadBanner("");
         ((ActivityMainBinding) getVb()).flNative.setVisibility(0);
-        Completion nativeAd = NativeAdFactory.createLargeNativeAd(this, Decoder.instance.decode(""));
+        LargeNativeAdLoader nativeAd = NativeAdFactory.createLargeNativeAd(this, Decoder.instance.decode(""));
         FrameLayout nativeAD = ((ActivityMainBinding) getVb()).flNative;
-        ((LargeNativeAdLoader) nativeAd).loadAd("", nativeAD, null);
+        nativeAd.loadAd("", nativeAD, null);
     }
 
     private final void updateAD() {

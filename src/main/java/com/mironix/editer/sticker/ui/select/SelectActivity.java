@@ -22,7 +22,6 @@ import app.data.result.Resource;
 import app.ad.status.BannerAdLoader;
 import app.ad.status.NativeAdFactory;
 import app.ad.status.NativeAdLoader;
-import app.ad.callback.Completion;
 import app.codec.Decoder;
 import app.network.StartupUtils;
 
@@ -152,9 +151,9 @@ public final class SelectActivity extends BaseActivity<ActivitySelectBinding> {
     }
 
     private final void loadAd() {
-        Completion completion = NativeAdFactory.createNativeAd(this, Decoder.instance.decode(""));
+        NativeAdLoader nativeAdLoader = NativeAdFactory.createNativeAd(this, Decoder.instance.decode(""));
         FrameLayout flNative = getVb().flNative;
-        ((NativeAdLoader) completion).loadAd("", flNative, null);
+        nativeAdLoader.loadAd("", flNative, null);
         String adId = Decoder.instance.decode("");
         FrameLayout frameLayout = getVb().flBanner;
         BannerAdLoader bannerAdLoader = new BannerAdLoader(this, adId, frameLayout);
