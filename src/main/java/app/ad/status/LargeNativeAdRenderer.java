@@ -35,7 +35,7 @@ public class LargeNativeAdRenderer implements ATNativeAdRenderer<CustomNativeAd>
     }
 
     @Override
-    public View createView(Context context, int currentLayoutId) {
+    public View createView(Context context, int networkFirmId) {
         // Inflated once per instance. Both loaders create a new renderer for each loaded ad, so
         // the reuse only covers repeated calls on this instance.
         if (cachedView==null) {
@@ -61,15 +61,15 @@ public class LargeNativeAdRenderer implements ATNativeAdRenderer<CustomNativeAd>
 
 
         // 获取每个渲染元素的View对象
-        TextView titleView = (TextView) view.findViewById(R.id.title_text_view);
-        TextView descView = (TextView) view.findViewById(R.id.desc_text_view);
-        TextView ctaView = (TextView) view.findViewById(R.id.cta_text_view);
-        TextView from_tv = (TextView) view.findViewById(R.id.from_tv);
-        // gifView holds the main media. Its current width is passed to getAdMediaView, and that
-        // width is 0 if gifView has not been laid out yet.
-        FrameLayout gifView = (FrameLayout) view.findViewById(R.id.admob_img);
-        FrameLayout advertiserIconImageView = view.findViewById(R.id.icon_image_view);
-        ATNativeImageView adChoiceIcon = (ATNativeImageView) view.findViewById(R.id.ad_choice);
+        TextView titleView = view.findViewById(R.id.title_text_view);
+        TextView descView = view.findViewById(R.id.desc_text_view);
+        TextView ctaView = view.findViewById(R.id.cta_text_view);
+        TextView adFromView = view.findViewById(R.id.from_tv);
+        // mediaContainer holds the main media. Its current width is passed to getAdMediaView, and
+        // that width is 0 if mediaContainer has not been laid out yet.
+        FrameLayout mediaContainer = view.findViewById(R.id.admob_img);
+        FrameLayout iconContainer = view.findViewById(R.id.icon_image_view);
+        ATNativeImageView adChoiceIcon = view.findViewById(R.id.ad_choice);
 
 
         // 1. 关闭按钮传null，不使用自定义关闭按钮
@@ -80,36 +80,33 @@ public class LargeNativeAdRenderer implements ATNativeAdRenderer<CustomNativeAd>
         titleView.setText("");
         descView.setText("");
         ctaView.setText("");
-        from_tv.setText("");
-        titleView.setText("");
-        gifView.removeAllViews();
-        advertiserIconImageView.removeAllViews();
+        adFromView.setText("");
+        mediaContainer.removeAllViews();
+        iconContainer.removeAllViews();
         // adChoiceIcon是对应image的view，所以需要把之前的图片清空
         adChoiceIcon.setImageDrawable(null);
 
         // 2. 主视频或大图
-        View mediaView = customNativeAd.getAdMediaView(gifView, gifView.getWidth());
+        View mediaView = customNativeAd.getAdMediaView(mediaContainer, mediaContainer.getWidth());
 
 
         // 如果是模版渲染，SDK提供mediaView，包含了预设视频或大图容器位置，所以此处不需要再自定义
         if (customNativeAd.isNativeExpress()) {
 
-            // Express ads hide the custom fields. from_tv keeps its earlier visibility here, and
+            // Express ads hide the custom fields. adFromView keeps its earlier visibility here, and
             // only its text was cleared.
             titleView.setVisibility(View.GONE);
             descView.setVisibility(View.GONE);
             ctaView.setVisibility(View.GONE);
             adChoiceIcon.setVisibility(View.GONE);
-            advertiserIconImageView.setVisibility(View.GONE);
+            iconContainer.setVisibility(View.GONE);
 
             // The media view is detached before adding, since a view with a parent cannot be added
             // again.
             if (mediaView.getParent() != null) {
                 ((ViewGroup) mediaView.getParent()).removeView(mediaView);
             }
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height taken from the
-            // media itself.
-            gifView.addView(mediaView, new FrameLayout.LayoutParams(-1, -2));
+            mediaContainer.addView(mediaView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
 
         } else {
 
@@ -117,7 +114,7 @@ public class LargeNativeAdRenderer implements ATNativeAdRenderer<CustomNativeAd>
             descView.setVisibility(View.VISIBLE);
             ctaView.setVisibility(View.VISIBLE);
             adChoiceIcon.setVisibility(View.VISIBLE);
-            advertiserIconImageView.setVisibility(View.VISIBLE);
+            iconContainer.setVisibility(View.VISIBLE);
 
             // The SDK's own icon view is used when one is given, and it is not added to
             // renderedViews. Otherwise an image view loads the icon URL and is registered for
@@ -126,12 +123,12 @@ public class LargeNativeAdRenderer implements ATNativeAdRenderer<CustomNativeAd>
 
             ATNativeImageView imageView = new ATNativeImageView(context);
             if (iconView == null) {
-                advertiserIconImageView.addView(imageView);
+                iconContainer.addView(imageView);
                 imageView.setImage(customNativeAd.getIconImageUrl());
                 renderedViews.add(imageView);
             } else {
 
-                advertiserIconImageView.addView(iconView);
+                iconContainer.addView(iconView);
             }
 
             // The ad-choice image is set only when a URL exists. Otherwise the view stays visible
@@ -148,19 +145,19 @@ public class LargeNativeAdRenderer implements ATNativeAdRenderer<CustomNativeAd>
                 if (mediaView.getParent() != null) {
                     ((ViewGroup) mediaView.getParent()).removeView(mediaView);
                 }
-                gifView.addView(mediaView, new FrameLayout.LayoutParams(-1, -2));
+                mediaContainer.addView(mediaView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
 
             } else {
                 // Without a media view, the main image URL is loaded into a new image view, which
                 // is registered for clicks.
-                ATNativeImageView customGIFView = new ATNativeImageView(context);
+                ATNativeImageView mainImageView = new ATNativeImageView(context);
 
-                customGIFView.setImage(customNativeAd.getMainImageUrl());
+                mainImageView.setImage(customNativeAd.getMainImageUrl());
 
-                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
-                customGIFView.setLayoutParams(params);
-                gifView.addView(customGIFView, params);
-                renderedViews.add(customGIFView);
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+                mainImageView.setLayoutParams(params);
+                mediaContainer.addView(mainImageView, params);
+                renderedViews.add(mainImageView);
 
             }
 
@@ -168,16 +165,16 @@ public class LargeNativeAdRenderer implements ATNativeAdRenderer<CustomNativeAd>
             descView.setText(customNativeAd.getDescriptionText());
             ctaView.setText(customNativeAd.getCallToActionText());
 
-            int from_visibility;
-            // from_tv is shown only when the source text is non-empty, and hidden otherwise.
+            int adFromVisibility;
+            // adFromView is shown only when the source text is non-empty, and hidden otherwise.
             if (!TextUtils.isEmpty(customNativeAd.getAdFrom())) {
-                from_visibility = View.VISIBLE;
-                from_tv.setText(customNativeAd.getAdFrom() != null ? customNativeAd.getAdFrom() : "");
+                adFromVisibility = View.VISIBLE;
+                adFromView.setText(customNativeAd.getAdFrom() != null ? customNativeAd.getAdFrom() : "");
 
             } else {
-                from_visibility = View.GONE;
+                adFromVisibility = View.GONE;
             }
-            from_tv.setVisibility(from_visibility);
+            adFromView.setVisibility(adFromVisibility);
             // Title, description and call-to-action are registered for clicks whichever icon path
             // was taken.
             renderedViews.add(titleView);

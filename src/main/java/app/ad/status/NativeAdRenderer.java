@@ -34,7 +34,7 @@ public class NativeAdRenderer implements ATNativeAdRenderer<CustomNativeAd> {
     }
 
     @Override
-    public View createView(Context context, int currentLayoutId) {
+    public View createView(Context context, int networkFirmId) {
         // Inflated once per renderer instance and reused by later calls on the same instance.
         if (cachedView==null) {
 
@@ -52,10 +52,10 @@ public class NativeAdRenderer implements ATNativeAdRenderer<CustomNativeAd> {
         renderedViews.clear();
 
         // 获取每个渲染元素的View对象
-        TextView titleView = (TextView) view.findViewById(R.id.title_text_view);
-        TextView descView = (TextView) view.findViewById(R.id.desc_text_view);
-        TextView ctaView = (TextView) view.findViewById(R.id.cta_text_view);
-        FrameLayout advertiserIconImageView = view.findViewById(R.id.icon_image_view);
+        TextView titleView = view.findViewById(R.id.title_text_view);
+        TextView descView = view.findViewById(R.id.desc_text_view);
+        TextView ctaView = view.findViewById(R.id.cta_text_view);
+        FrameLayout iconContainer = view.findViewById(R.id.icon_image_view);
 
         CustomNativeAd.ExtraInfo extraInfo = new CustomNativeAd.ExtraInfo.Builder().setCloseView(null).build();
         // 可以自定义所有View的属性，所以建议每次渲染前把值都清空
@@ -65,10 +65,8 @@ public class NativeAdRenderer implements ATNativeAdRenderer<CustomNativeAd> {
         descView.setText("");
         ctaView.setText("");
 
-        titleView.setText("");
-
         // Cleared so that icons from earlier renders do not stack up in the container.
-        advertiserIconImageView.removeAllViews();
+        iconContainer.removeAllViews();
 
 
         // 1.模版渲染，隐藏自定义元素
@@ -78,13 +76,13 @@ public class NativeAdRenderer implements ATNativeAdRenderer<CustomNativeAd> {
             titleView.setVisibility(View.GONE);
             descView.setVisibility(View.GONE);
             ctaView.setVisibility(View.GONE);
-            advertiserIconImageView.setVisibility(View.GONE);
+            iconContainer.setVisibility(View.GONE);
         } else {
             // 2.不是模版渲染，需要自定义渲染
             titleView.setVisibility(View.VISIBLE);
             descView.setVisibility(View.VISIBLE);
             ctaView.setVisibility(View.VISIBLE);
-            advertiserIconImageView.setVisibility(View.VISIBLE);
+            iconContainer.setVisibility(View.VISIBLE);
 
             // The SDK's icon view is used when one is given. Otherwise an image view loads the
             // icon URL and is registered for clicks.
@@ -92,11 +90,11 @@ public class NativeAdRenderer implements ATNativeAdRenderer<CustomNativeAd> {
 
             ATNativeImageView imageView = new ATNativeImageView(context);
             if (iconView == null) {
-                advertiserIconImageView.addView(imageView);
+                iconContainer.addView(imageView);
                 imageView.setImage(customNativeAd.getIconImageUrl());
                 renderedViews.add(imageView);
             } else {
-                advertiserIconImageView.addView(iconView);
+                iconContainer.addView(iconView);
             }
 
             titleView.setText(customNativeAd.getTitle());
