@@ -18,7 +18,7 @@ public class LargeNativeEventListener implements ATNativeEventListener {
     }
 
     @Override
-    public void onAdImpressed(ATNativeAdView anyThinkNativeAdView, ATAdInfo aTAdInfo) {
+    public void onAdImpressed(ATNativeAdView view, ATAdInfo adInfo) {
         // On impression the order is: caller callback, show report, then the refresh countdown,
         // but only if refreshEnabled is true.
         if (owner.impressionCallback != null) {
@@ -32,19 +32,19 @@ public class LargeNativeEventListener implements ATNativeEventListener {
     }
 
     @Override
-    public void onAdClicked(ATNativeAdView anyThinkNativeAdView, ATAdInfo aTAdInfo) {
+    public void onAdClicked(ATNativeAdView view, ATAdInfo adInfo) {
         StartupUtils.reportAdClick(owner.placementId);
     }
 
     @Override
-    public void onAdVideoStart(ATNativeAdView anyThinkNativeAdView) {
+    public void onAdVideoStart(ATNativeAdView view) {
     }
 
     @Override
-    public void onAdVideoEnd(ATNativeAdView anyThinkNativeAdView) {
+    public void onAdVideoEnd(ATNativeAdView view) {
     }
 
     @Override
-    public void onAdVideoProgress(ATNativeAdView anyThinkNativeAdView, int i) {
+    public void onAdVideoProgress(ATNativeAdView view, int progress) {
     }
 }

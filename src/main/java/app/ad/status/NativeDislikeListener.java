@@ -14,10 +14,10 @@ public class NativeDislikeListener extends ATNativeDislikeListener {
     }
 
     @Override
-    public void onAdCloseButtonClick(ATNativeAdView anyThinkNativeAdView, ATAdInfo aTAdInfo) {
+    public void onAdCloseButtonClick(ATNativeAdView view, ATAdInfo adInfo) {
         // Only the ad view is detached. The status layout and container keep their visibility.
-        if (anyThinkNativeAdView.getParent() != null) {
-            ((ViewGroup) anyThinkNativeAdView.getParent()).removeView(anyThinkNativeAdView);
+        if (view.getParent() != null) {
+            ((ViewGroup) view.getParent()).removeView(view);
         }
     }
 }

@@ -18,7 +18,7 @@ public class NativeEventListener implements ATNativeEventListener {
     }
 
     @Override
-    public void onAdImpressed(ATNativeAdView anyThinkNativeAdView, ATAdInfo aTAdInfo) {
+    public void onAdImpressed(ATNativeAdView view, ATAdInfo adInfo) {
         if (owner.impressionCallback != null) {
             owner.impressionCallback.onComplete();
         }
@@ -29,19 +29,19 @@ public class NativeEventListener implements ATNativeEventListener {
     }
 
     @Override
-    public void onAdClicked(ATNativeAdView anyThinkNativeAdView, ATAdInfo aTAdInfo) {
+    public void onAdClicked(ATNativeAdView view, ATAdInfo adInfo) {
         StartupUtils.reportAdClick(owner.placementId);
     }
 
     @Override
-    public void onAdVideoStart(ATNativeAdView anyThinkNativeAdView) {
+    public void onAdVideoStart(ATNativeAdView view) {
     }
 
     @Override
-    public void onAdVideoEnd(ATNativeAdView anyThinkNativeAdView) {
+    public void onAdVideoEnd(ATNativeAdView view) {
     }
 
     @Override
-    public void onAdVideoProgress(ATNativeAdView anyThinkNativeAdView, int i) {
+    public void onAdVideoProgress(ATNativeAdView view, int progress) {
     }
 }

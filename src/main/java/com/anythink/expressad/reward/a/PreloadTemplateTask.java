@@ -10,7 +10,7 @@ import java.util.List;
 
 /* Preloads the playback template of a campaign into the given web view. */
 public final class PreloadTemplateTask implements Runnable {
-    public final c_2 this$0;
+    public final c_2 manager;
     public final boolean flag;
     public final WindVaneWebView webView;
     public final b_2 campaign;
@@ -22,23 +22,23 @@ public final class PreloadTemplateTask implements Runnable {
     /**
      * Arguments are stored unchanged with no checks. A null campaign fails only inside run.
      */
-    public PreloadTemplateTask(c_2 c_, boolean z, WindVaneWebView windVaneWebView, b_2 b_, List list, String str, d dVar, String str2) {
-        this.this$0 = c_;
-        this.flag = z;
-        this.webView = windVaneWebView;
-        this.campaign = b_;
+    public PreloadTemplateTask(c_2 manager, boolean flag, WindVaneWebView webView, b_2 campaign, List list, String tag, d callback, String extra) {
+        this.manager = manager;
+        this.flag = flag;
+        this.webView = webView;
+        this.campaign = campaign;
         this.list = list;
-        this.tag = str;
-        this.callback = dVar;
-        this.extra = str2;
+        this.tag = tag;
+        this.callback = callback;
+        this.extra = extra;
     }
 
     @Override
     public final void run() {
         n.a("RewardCampaignsResourceManager_test", "开始预加载播放模板 55");
         // campaign.G().d() is read twice, passed directly and looked up through g_2.a().c. Both
-        // reads, and c_2.b(this$0), happen when the task runs, so they reflect state at run time,
+        // reads, and c_2.b(manager), happen when the task runs, so they reflect state at run time,
         // not at construction.
-        c_2.a(this.flag, this.webView, this.campaign.G().d(), this.campaign, this.list, g_2.a().c(this.campaign.G().d()), this.tag, this.callback, this.extra, c_2.b(this.this$0));
+        c_2.a(this.flag, this.webView, this.campaign.G().d(), this.campaign, this.list, g_2.a().c(this.campaign.G().d()), this.tag, this.callback, this.extra, c_2.b(this.manager));
     }
 }
