@@ -38,7 +38,6 @@ public final class AdapterModule extends Lambda implements kotlin.jvm.functions.
         Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         CollageAdapterDefinition definition = CollageAdapterDefinition.instance;
-        ScopeRegistry.Companion qualifier = ScopeRegistry.Companion;
         StringQualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         List secondaryTypes = CollectionsKt.emptyList();
@@ -47,51 +46,34 @@ public final class AdapterModule extends Lambda implements kotlin.jvm.functions.
         BeanDefinition<CollageAdapter> collageBean = new BeanDefinition<CollageAdapter>(scopeQualifier, Reflection.getOrCreateKotlinClass(CollageAdapter.class), null, definition, kind, secondaryTypes);
         module.saveMapping(BeanDefinitionKt.indexKey(collageBean.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory(collageBean), false);
 
-        PhotoAdapterDefinition AdapterDefinition = PhotoAdapterDefinition.instance;
-        // These chained locals all hold the one scope qualifier, so each adapter entry and its key
-        // share the same scope.
-        StringQualifier scopeQualifier1 = scopeQualifier;
+        PhotoAdapterDefinition photoDef = PhotoAdapterDefinition.instance;
 
-        BeanDefinition<PhotoAdapter> photoBean = new BeanDefinition<PhotoAdapter>(scopeQualifier1, Reflection.getOrCreateKotlinClass(PhotoAdapter.class), null,AdapterDefinition, kind, secondaryTypes);
-        // The entry uses scopeQualifier1 and the key uses scopeQualifier, but both are the same
-        // object.
+        BeanDefinition<PhotoAdapter> photoBean = new BeanDefinition<PhotoAdapter>(scopeQualifier, Reflection.getOrCreateKotlinClass(PhotoAdapter.class), null,photoDef, kind, secondaryTypes);
         module.saveMapping(BeanDefinitionKt.indexKey(photoBean.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory(photoBean), false);
 
         ExampleCollageAdapterDefinition collageDef = ExampleCollageAdapterDefinition.instance;
-        StringQualifier that = scopeQualifier1;
-
-        BeanDefinition<ExampleCollageAdapter> exampleCollageBean = new BeanDefinition<ExampleCollageAdapter>(that, Reflection.getOrCreateKotlinClass(ExampleCollageAdapter.class), null,collageDef, kind, secondaryTypes);
+        BeanDefinition<ExampleCollageAdapter> exampleCollageBean = new BeanDefinition<ExampleCollageAdapter>(scopeQualifier, Reflection.getOrCreateKotlinClass(ExampleCollageAdapter.class), null,collageDef, kind, secondaryTypes);
         module.saveMapping(BeanDefinitionKt.indexKey(exampleCollageBean.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory(exampleCollageBean), false);
 
         ScaleAdapterDefinition scaleDef = ScaleAdapterDefinition.instance;
-        StringQualifier that1 = that;
-
-        BeanDefinition<ScaleAdapter> definition2 = new BeanDefinition<ScaleAdapter>(that1, Reflection.getOrCreateKotlinClass(ScaleAdapter.class), null,scaleDef, kind, secondaryTypes);
-        module.saveMapping(BeanDefinitionKt.indexKey(definition2.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory(definition2), false);
+        BeanDefinition<ScaleAdapter> scaleBean = new BeanDefinition<ScaleAdapter>(scopeQualifier, Reflection.getOrCreateKotlinClass(ScaleAdapter.class), null,scaleDef, kind, secondaryTypes);
+        module.saveMapping(BeanDefinitionKt.indexKey(scaleBean.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory(scaleBean), false);
 
         StickerAdapterDefinition stickerDef = StickerAdapterDefinition.instance;
-        StringQualifier that3 = that1;
-
-        BeanDefinition<StickerAdapter> definitions = new BeanDefinition<StickerAdapter>(that3, Reflection.getOrCreateKotlinClass(StickerAdapter.class), null,stickerDef, kind, secondaryTypes);
-        module.saveMapping(BeanDefinitionKt.indexKey(definitions.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory(definitions), false);
+        BeanDefinition<StickerAdapter> stickerBean = new BeanDefinition<StickerAdapter>(scopeQualifier, Reflection.getOrCreateKotlinClass(StickerAdapter.class), null,stickerDef, kind, secondaryTypes);
+        module.saveMapping(BeanDefinitionKt.indexKey(stickerBean.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory(stickerBean), false);
 
         ImageAdapterDefinition imageDef = ImageAdapterDefinition.instance;
-        StringQualifier that7 = that3;
-
-        BeanDefinition<ImageAdapter> definition5 = new BeanDefinition<ImageAdapter>(that7, Reflection.getOrCreateKotlinClass(ImageAdapter.class), null,imageDef, kind, secondaryTypes);
-        module.saveMapping(BeanDefinitionKt.indexKey(definition5.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory(definition5), false);
+        BeanDefinition<ImageAdapter> imageBean = new BeanDefinition<ImageAdapter>(scopeQualifier, Reflection.getOrCreateKotlinClass(ImageAdapter.class), null,imageDef, kind, secondaryTypes);
+        module.saveMapping(BeanDefinitionKt.indexKey(imageBean.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory(imageBean), false);
 
         ListStickerAdapterDefinition listStickerDef = ListStickerAdapterDefinition.instance;
-        StringQualifier that9 = that7;
-
-        BeanDefinition<ListStickerAdapter> instanceFactory7 = new BeanDefinition<ListStickerAdapter>(that9, Reflection.getOrCreateKotlinClass(ListStickerAdapter.class), null,listStickerDef, kind, secondaryTypes);
-        module.saveMapping(BeanDefinitionKt.indexKey(instanceFactory7.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory(instanceFactory7), false);
+        BeanDefinition<ListStickerAdapter> listStickerBean = new BeanDefinition<ListStickerAdapter>(scopeQualifier, Reflection.getOrCreateKotlinClass(ListStickerAdapter.class), null,listStickerDef, kind, secondaryTypes);
+        module.saveMapping(BeanDefinitionKt.indexKey(listStickerBean.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory(listStickerBean), false);
 
         SkuAdapterDefinition skuDef = SkuAdapterDefinition.instance;
-        StringQualifier that11 = that9;
-
-        BeanDefinition<SkuAdapter> instanceFactory8 = new BeanDefinition<SkuAdapter>(that11, Reflection.getOrCreateKotlinClass(SkuAdapter.class), null,skuDef, kind, secondaryTypes);
-        module.saveMapping(BeanDefinitionKt.indexKey(instanceFactory8.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory(instanceFactory8), false);
+        BeanDefinition<SkuAdapter> skuBean = new BeanDefinition<SkuAdapter>(scopeQualifier, Reflection.getOrCreateKotlinClass(SkuAdapter.class), null,skuDef, kind, secondaryTypes);
+        module.saveMapping(BeanDefinitionKt.indexKey(skuBean.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory(skuBean), false);
 
         return kotlin.Unit.INSTANCE;
     }

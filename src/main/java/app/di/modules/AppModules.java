@@ -3,7 +3,6 @@ package app.di.modules;
 import kotlin.collections.ArraysKt;
 import org.koin.core.module.Module;
 import org.koin.dsl.ModuleKt;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,11 +22,8 @@ public final class AppModules {
     public static final List<Module> modules;
     static {
         // adapter and data modules first, the view model module appended last
-        Intrinsics.checkNotNullParameter(dataModule, "module");
         Module[] elements = {adapterModule, dataModule};
-        Intrinsics.checkNotNullParameter(elements, "elements");
         Collection collection = ArraysKt.asList(elements);
-        Intrinsics.checkNotNullParameter(collection, "<this>");
 
         // Sized as two listed modules plus one, a capacity of 3, so adding the view model module
         // never grows the list.

@@ -14,9 +14,7 @@ public final class CollageRepositoryDefinition extends kotlin.jvm.internal.Lambd
     }
 
     @Override // Function2
-    public app.data.holder.scale.ScaleDataHolder invoke(org.koin.core.scope.Scope scopeArg, org.koin.core.parameter.ParametersHolder paramsArg) {
-        org.koin.core.scope.Scope scope = scopeArg;
-        org.koin.core.parameter.ParametersHolder params = paramsArg;
+    public app.data.holder.scale.ScaleDataHolder invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         return new app.data.holder.scale.ScaleDataHolder(

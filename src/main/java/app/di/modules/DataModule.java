@@ -38,145 +38,124 @@ public final class DataModule  extends Lambda implements kotlin.jvm.functions.Fu
     public Object invoke(Object receiver) {
         Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        LocalStorageDefinition LocalStorageDefinitions = LocalStorageDefinition.instance;
+        LocalStorageDefinition contextStoreDef = LocalStorageDefinition.instance;
         // Singleton here, whereas the adapter and view model modules use Factory.
         Kind kind = Kind.Singleton;
-        ScopeRegistry.Companion qualifier = ScopeRegistry.Companion;
         StringQualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         List emptyList = CollectionsKt.emptyList();
         // ContextStore's definition resolves a Context from the scope, so a Context entry must be
         // reachable there.
-        BeanDefinition<ContextStore> instanceFactory_1= new BeanDefinition<ContextStore>(scopeQualifier, Reflection.getOrCreateKotlinClass(ContextStore.class), null,LocalStorageDefinitions, kind, emptyList);
-        String mappingName = BeanDefinitionKt.indexKey(instanceFactory_1.getPrimaryType(), null, scopeQualifier);
-        SingleInstanceFactory<ContextStore> instanceFactory_1_1 = new SingleInstanceFactory<ContextStore>(instanceFactory_1);
+        BeanDefinition<ContextStore> contextStoreBean= new BeanDefinition<ContextStore>(scopeQualifier, Reflection.getOrCreateKotlinClass(ContextStore.class), null,contextStoreDef, kind, emptyList);
+        String mappingName = BeanDefinitionKt.indexKey(contextStoreBean.getPrimaryType(), null, scopeQualifier);
+        SingleInstanceFactory<ContextStore> contextStoreFactory = new SingleInstanceFactory<ContextStore>(contextStoreBean);
         // One flag is shared by every registration below, so no entry in this module replaces an
         // existing key.
         boolean override = false;
-        module.saveMapping(mappingName, instanceFactory_1_1, override);
+        module.saveMapping(mappingName, contextStoreFactory, override);
         // modules created at start also keep the singleton for eager creation
         if (module.getCreatedAtStart()) {
-            module.getEagerInstances().add(instanceFactory_1_1);
+            module.getEagerInstances().add(contextStoreFactory);
         }
 
-        ListRepositoryDefinition ListRepositoryDefinition = app.di.modules.ListRepositoryDefinition.instance;
-        StringQualifier scopeQualifier_1 = scopeQualifier;
-        List emptyList_1 = emptyList;
-        BeanDefinition<StickerCatalog> instanceFactory_2= new BeanDefinition<StickerCatalog>(scopeQualifier_1, Reflection.getOrCreateKotlinClass(StickerCatalog.class), null,ListRepositoryDefinition, kind, emptyList_1);
-        mappingName = BeanDefinitionKt.indexKey(instanceFactory_2.getPrimaryType(), null, scopeQualifier_1);
-        // This local is reassigned for LocalDataHolder below; that does not change the object
-        // already added to the eager instances.
-        SingleInstanceFactory<StickerCatalog> instanceFactory_3 = new SingleInstanceFactory(instanceFactory_2);
+        ListRepositoryDefinition catalogDef = ListRepositoryDefinition.instance;
+        BeanDefinition<StickerCatalog> catalogBean= new BeanDefinition<StickerCatalog>(scopeQualifier, Reflection.getOrCreateKotlinClass(StickerCatalog.class), null,catalogDef, kind, emptyList);
+        mappingName = BeanDefinitionKt.indexKey(catalogBean.getPrimaryType(), null, scopeQualifier);
+        SingleInstanceFactory<StickerCatalog> catalogFactory = new SingleInstanceFactory<StickerCatalog>(catalogBean);
 
-        module.saveMapping(mappingName, instanceFactory_3, override);
+        module.saveMapping(mappingName, catalogFactory, override);
         if (module.getCreatedAtStart()) {
-            module.getEagerInstances().add(instanceFactory_3);
+            module.getEagerInstances().add(catalogFactory);
         }
 
 
 
         // Despite the definition's name, this entry registers LocalDataHolder.
-        ScaleRepositoryDefinition scaleDef = ScaleRepositoryDefinition.INSTANCE;
-        StringQualifier scopeQualifier_3 = scopeQualifier_1;
-        List emptyList_3 = emptyList_1;
-        BeanDefinition<LocalDataHolder> localDataHolder = new BeanDefinition<LocalDataHolder>(scopeQualifier_3, Reflection.getOrCreateKotlinClass(LocalDataHolder.class), null,scaleDef, kind, emptyList_3);
-        mappingName = BeanDefinitionKt.indexKey(localDataHolder.getPrimaryType(), null, scopeQualifier_3);
-        instanceFactory_3 = new SingleInstanceFactory(localDataHolder);
-        module.saveMapping(mappingName, instanceFactory_3, override);
+        ScaleRepositoryDefinition localHolderDef = ScaleRepositoryDefinition.INSTANCE;
+        BeanDefinition<LocalDataHolder> localHolderBean = new BeanDefinition<LocalDataHolder>(scopeQualifier, Reflection.getOrCreateKotlinClass(LocalDataHolder.class), null,localHolderDef, kind, emptyList);
+        mappingName = BeanDefinitionKt.indexKey(localHolderBean.getPrimaryType(), null, scopeQualifier);
+        SingleInstanceFactory<LocalDataHolder> localHolderFactory = new SingleInstanceFactory<LocalDataHolder>(localHolderBean);
+        module.saveMapping(mappingName, localHolderFactory, override);
         if (module.getCreatedAtStart()) {
-            module.getEagerInstances().add(instanceFactory_3);
+            module.getEagerInstances().add(localHolderFactory);
         }
 
         // Despite the definition's name, this entry registers StickerStorage.
-        StorageDirsDefinition StorageDirsDefinitions = StorageDirsDefinition.INSTANCE;
-        StringQualifier scopeQualifier_4 = scopeQualifier_3;
-        List emptyList_4 = emptyList_3;
-        BeanDefinition<StickerStorage> stickerCacheDef = new BeanDefinition<StickerStorage>(scopeQualifier_4, Reflection.getOrCreateKotlinClass(StickerStorage.class), null,StorageDirsDefinitions, kind, emptyList_4);
-        mappingName = BeanDefinitionKt.indexKey(stickerCacheDef.getPrimaryType(), null, scopeQualifier_4);
-        SingleInstanceFactory<StickerStorage> fileManager = new SingleInstanceFactory<StickerStorage>(stickerCacheDef);
+        StorageDirsDefinition stickerStorageDef = StorageDirsDefinition.INSTANCE;
+        BeanDefinition<StickerStorage> stickerStorageBean = new BeanDefinition<StickerStorage>(scopeQualifier, Reflection.getOrCreateKotlinClass(StickerStorage.class), null,stickerStorageDef, kind, emptyList);
+        mappingName = BeanDefinitionKt.indexKey(stickerStorageBean.getPrimaryType(), null, scopeQualifier);
+        SingleInstanceFactory<StickerStorage> stickerStorageFactory = new SingleInstanceFactory<StickerStorage>(stickerStorageBean);
 
-        module.saveMapping(mappingName, fileManager, override);
+        module.saveMapping(mappingName, stickerStorageFactory, override);
         if (module.getCreatedAtStart()) {
-            module.getEagerInstances().add(fileManager);
+            module.getEagerInstances().add(stickerStorageFactory);
         }
 
         // Despite the definition's name, this entry registers OtherDataHolder.
-        StickerRepositoryDefinition definition2 = StickerRepositoryDefinition.INSTANCE;
-        StringQualifier scopeQualifier6 = scopeQualifier_4;
-        List emptyList6 = emptyList_4;
-        BeanDefinition<OtherDataHolder> stickerClientDef = new BeanDefinition<OtherDataHolder>(scopeQualifier6, Reflection.getOrCreateKotlinClass(OtherDataHolder.class), null, definition2, kind, emptyList6);
-        mappingName = BeanDefinitionKt.indexKey(stickerClientDef.getPrimaryType(), null, scopeQualifier6);
-        SingleInstanceFactory<OtherDataHolder> localDataHolder2 = new SingleInstanceFactory<OtherDataHolder>(stickerClientDef);
+        StickerRepositoryDefinition otherHolderDef = StickerRepositoryDefinition.INSTANCE;
+        BeanDefinition<OtherDataHolder> otherHolderBean = new BeanDefinition<OtherDataHolder>(scopeQualifier, Reflection.getOrCreateKotlinClass(OtherDataHolder.class), null, otherHolderDef, kind, emptyList);
+        mappingName = BeanDefinitionKt.indexKey(otherHolderBean.getPrimaryType(), null, scopeQualifier);
+        SingleInstanceFactory<OtherDataHolder> otherHolderFactory = new SingleInstanceFactory<OtherDataHolder>(otherHolderBean);
 
-        module.saveMapping(mappingName, localDataHolder2, override);
+        module.saveMapping(mappingName, otherHolderFactory, override);
         if (module.getCreatedAtStart()) {
-            module.getEagerInstances().add(localDataHolder2);
+            module.getEagerInstances().add(otherHolderFactory);
         }
 
 
 
-        MomentStorageDefinition repository = MomentStorageDefinition.INSTANCE;
-        StringQualifier scopeQualifier9 = scopeQualifier6;
-        List emptyList9 = emptyList6;
-        BeanDefinition<MomentStorage> instanceFactory_9= new BeanDefinition<MomentStorage>(scopeQualifier9, Reflection.getOrCreateKotlinClass(MomentStorage.class), null,repository, kind, emptyList9);
-        mappingName = BeanDefinitionKt.indexKey(instanceFactory_9.getPrimaryType(), null, scopeQualifier9);
-        SingleInstanceFactory<MomentStorage> setAlbumTypeUseCase = new SingleInstanceFactory<MomentStorage>(instanceFactory_9);
+        MomentStorageDefinition momentStorageDef = MomentStorageDefinition.INSTANCE;
+        BeanDefinition<MomentStorage> momentStorageBean= new BeanDefinition<MomentStorage>(scopeQualifier, Reflection.getOrCreateKotlinClass(MomentStorage.class), null,momentStorageDef, kind, emptyList);
+        mappingName = BeanDefinitionKt.indexKey(momentStorageBean.getPrimaryType(), null, scopeQualifier);
+        SingleInstanceFactory<MomentStorage> momentStorageFactory = new SingleInstanceFactory<MomentStorage>(momentStorageBean);
 
-        module.saveMapping(mappingName, setAlbumTypeUseCase, override);
+        module.saveMapping(mappingName, momentStorageFactory, override);
         if (module.getCreatedAtStart()) {
-            module.getEagerInstances().add(setAlbumTypeUseCase);
+            module.getEagerInstances().add(momentStorageFactory);
         }
 
 
 
         // Despite the definition's name, this entry registers ScaleDataHolder.
-        CollageRepositoryDefinition getMediasUseCase = CollageRepositoryDefinition.INSTANCE;
-        StringQualifier scopeQualifier11 = scopeQualifier9;
-        List emptyList11 = emptyList9;
-        BeanDefinition<ScaleDataHolder> getMediaUseCase = new BeanDefinition<ScaleDataHolder>( scopeQualifier11, Reflection.getOrCreateKotlinClass(ScaleDataHolder.class), null,getMediasUseCase, kind, emptyList11);
-        mappingName = BeanDefinitionKt.indexKey(getMediaUseCase.getPrimaryType(), null, scopeQualifier11);
-        SingleInstanceFactory<ScaleDataHolder> factory = new SingleInstanceFactory<ScaleDataHolder>(getMediaUseCase);
-        module.saveMapping(mappingName, factory, override);
+        CollageRepositoryDefinition scaleHolderDef = CollageRepositoryDefinition.INSTANCE;
+        BeanDefinition<ScaleDataHolder> scaleHolderBean = new BeanDefinition<ScaleDataHolder>( scopeQualifier, Reflection.getOrCreateKotlinClass(ScaleDataHolder.class), null,scaleHolderDef, kind, emptyList);
+        mappingName = BeanDefinitionKt.indexKey(scaleHolderBean.getPrimaryType(), null, scopeQualifier);
+        SingleInstanceFactory<ScaleDataHolder> scaleHolderFactory = new SingleInstanceFactory<ScaleDataHolder>(scaleHolderBean);
+        module.saveMapping(mappingName, scaleHolderFactory, override);
         if (module.getCreatedAtStart()) {
-            module.getEagerInstances().add(factory);
+            module.getEagerInstances().add(scaleHolderFactory);
         }
 
         // Despite the definition's name, this entry registers ImageQuery.
-        FileManagerDefinition definition4 = FileManagerDefinition.INSTANCE;
-        StringQualifier scopeQualifier15 = scopeQualifier11;
-        List emptyList16 = emptyList11;
-        BeanDefinition<ImageQuery> instanceFactory_16 = new BeanDefinition<ImageQuery>(scopeQualifier15, Reflection.getOrCreateKotlinClass(ImageQuery.class), null, definition4, kind, emptyList16);
-        mappingName = BeanDefinitionKt.indexKey(instanceFactory_16.getPrimaryType(), null, scopeQualifier15);
-        SingleInstanceFactory<ImageQuery> factory2 = new SingleInstanceFactory<ImageQuery>(instanceFactory_16);
-        module.saveMapping(mappingName, factory2, override);
+        FileManagerDefinition imageQueryDef = FileManagerDefinition.INSTANCE;
+        BeanDefinition<ImageQuery> imageQueryBean = new BeanDefinition<ImageQuery>(scopeQualifier, Reflection.getOrCreateKotlinClass(ImageQuery.class), null, imageQueryDef, kind, emptyList);
+        mappingName = BeanDefinitionKt.indexKey(imageQueryBean.getPrimaryType(), null, scopeQualifier);
+        SingleInstanceFactory<ImageQuery> imageQueryFactory = new SingleInstanceFactory<ImageQuery>(imageQueryBean);
+        module.saveMapping(mappingName, imageQueryFactory, override);
         if (module.getCreatedAtStart()) {
-            module.getEagerInstances().add(factory2);
+            module.getEagerInstances().add(imageQueryFactory);
         }
 
 
 
         // StickerDataHolder's definition resolves StorageHelper from the scope, so this entry must
         // stay registered alongside it.
-        StorageHelperDefinition definition3 = StorageHelperDefinition.INSTANCE;
-        StringQualifier scopeQualifier5 = scopeQualifier15;
-        List emptyList5 = emptyList16;
-        BeanDefinition<StorageHelper> stickerFileManagerDef = new BeanDefinition<StorageHelper>(scopeQualifier5, Reflection.getOrCreateKotlinClass(StorageHelper.class), null,definition3, kind, emptyList5);
-        mappingName = BeanDefinitionKt.indexKey(stickerFileManagerDef.getPrimaryType(), null, scopeQualifier5);
-        SingleInstanceFactory<StorageHelper> stickerFileManager = new SingleInstanceFactory<StorageHelper>(stickerFileManagerDef);
-        module.saveMapping(mappingName, stickerFileManager, override);
+        StorageHelperDefinition storageHelperDef = StorageHelperDefinition.INSTANCE;
+        BeanDefinition<StorageHelper> storageHelperBean = new BeanDefinition<StorageHelper>(scopeQualifier, Reflection.getOrCreateKotlinClass(StorageHelper.class), null,storageHelperDef, kind, emptyList);
+        mappingName = BeanDefinitionKt.indexKey(storageHelperBean.getPrimaryType(), null, scopeQualifier);
+        SingleInstanceFactory<StorageHelper> storageHelperFactory = new SingleInstanceFactory<StorageHelper>(storageHelperBean);
+        module.saveMapping(mappingName, storageHelperFactory, override);
         if (module.getCreatedAtStart()) {
-            module.getEagerInstances().add(stickerFileManager);
+            module.getEagerInstances().add(storageHelperFactory);
         }
 
         // This definition registers StickerDataHolder.
-        StickerUseCaseDefinition getProductListUseCase = StickerUseCaseDefinition.instance;
-        StringQualifier scopeQualifier14 = scopeQualifier5;
-        List emptyList14 = emptyList5;
-        BeanDefinition<StickerDataHolder> routeFactory1 = new BeanDefinition<StickerDataHolder>(scopeQualifier14, Reflection.getOrCreateKotlinClass(StickerDataHolder.class), null,getProductListUseCase, kind, emptyList14);
-        mappingName = BeanDefinitionKt.indexKey(routeFactory1.getPrimaryType(), null, scopeQualifier14);
-        SingleInstanceFactory<StickerDataHolder> factory1 = new SingleInstanceFactory(routeFactory1);
-        module.saveMapping(mappingName, factory1, override);
+        StickerUseCaseDefinition stickerHolderDef = StickerUseCaseDefinition.instance;
+        BeanDefinition<StickerDataHolder> stickerHolderBean = new BeanDefinition<StickerDataHolder>(scopeQualifier, Reflection.getOrCreateKotlinClass(StickerDataHolder.class), null,stickerHolderDef, kind, emptyList);
+        mappingName = BeanDefinitionKt.indexKey(stickerHolderBean.getPrimaryType(), null, scopeQualifier);
+        SingleInstanceFactory<StickerDataHolder> stickerHolderFactory = new SingleInstanceFactory<StickerDataHolder>(stickerHolderBean);
+        module.saveMapping(mappingName, stickerHolderFactory, override);
         if (module.getCreatedAtStart()) {
-            module.getEagerInstances().add(factory1);
+            module.getEagerInstances().add(stickerHolderFactory);
         }
 
 

@@ -15,9 +15,7 @@ public final class ListViewModelDefinition extends kotlin.jvm.internal.Lambda<Li
     }
 
     @Override // Function2
-    public ListViewModel invoke(org.koin.core.scope.Scope scopeArg, org.koin.core.parameter.ParametersHolder paramsArg) {
-        org.koin.core.scope.Scope scope = scopeArg;
-        org.koin.core.parameter.ParametersHolder params = paramsArg;
+    public ListViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         return new ListViewModel(

@@ -14,9 +14,7 @@ public final class ScaleRepositoryDefinition extends kotlin.jvm.internal.Lambda<
     }
 
     @Override // Function2
-    public app.data.holder.local.LocalDataHolder invoke(org.koin.core.scope.Scope scopeArg, org.koin.core.parameter.ParametersHolder paramsArg) {
-        org.koin.core.scope.Scope scope = scopeArg;
-        org.koin.core.parameter.ParametersHolder params = paramsArg;
+    public app.data.holder.local.LocalDataHolder invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         return new app.data.holder.local.LocalDataHolder(

@@ -14,9 +14,7 @@ public final class ScaleViewModelDefinition extends kotlin.jvm.internal.Lambda<S
     }
 
     @Override // Function2
-    public ScaleViewModel invoke(org.koin.core.scope.Scope scopeArg, org.koin.core.parameter.ParametersHolder paramsArg) {
-        org.koin.core.scope.Scope scope = scopeArg;
-        org.koin.core.parameter.ParametersHolder params = paramsArg;
+    public ScaleViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         return new ScaleViewModel(

@@ -14,9 +14,7 @@ public final class SelectViewModelDefinition extends kotlin.jvm.internal.Lambda<
     }
 
     @Override // Function2
-    public SelectViewModel invoke(org.koin.core.scope.Scope scopeArg, org.koin.core.parameter.ParametersHolder paramsArg) {
-        org.koin.core.scope.Scope scope = scopeArg;
-        org.koin.core.parameter.ParametersHolder params = paramsArg;
+    public SelectViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         return new SelectViewModel(

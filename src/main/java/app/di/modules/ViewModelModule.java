@@ -35,45 +35,32 @@ public final class ViewModelModule extends Lambda implements kotlin.jvm.function
     public Object invoke(Object receiver) {
         Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        MainViewModelDefinition MainViewModelDefinition = app.di.modules.MainViewModelDefinition.INSTANCE;
-        ScopeRegistry.Companion qualifier = ScopeRegistry.Companion;
-        StringQualifier scopeQualifier_1 = ScopeRegistry.Companion.getRootScopeQualifier();
+        MainViewModelDefinition mainDef = MainViewModelDefinition.INSTANCE;
+        StringQualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
-        List emptyList_1 = CollectionsKt.emptyList();
-        BeanDefinition mainBean = new BeanDefinition(scopeQualifier_1, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, MainViewModelDefinition, kind, emptyList_1);
-        module.saveMapping(BeanDefinitionKt.indexKey(mainBean.getPrimaryType(), null, scopeQualifier_1), new FactoryInstanceFactory(mainBean), false);
+        List emptyList = CollectionsKt.emptyList();
+        BeanDefinition mainBean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, mainDef, kind, emptyList);
+        module.saveMapping(BeanDefinitionKt.indexKey(mainBean.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory(mainBean), false);
 
-        SelectViewModelDefinition SelectViewModelDefinition = app.di.modules.SelectViewModelDefinition.INSTANCE;
-        StringQualifier scopeQualifier_2 = scopeQualifier_1;
-        List emptyList_2 = emptyList_1;
-        BeanDefinition selectBean = new BeanDefinition(scopeQualifier_2, Reflection.getOrCreateKotlinClass(SelectViewModel.class), null,SelectViewModelDefinition, kind, emptyList_2);
-        // The keys use scopeQualifier_1 while the entries use the chained locals. All of these
-        // refer to the same object, so each key and its entry agree on scope.
-        module.saveMapping(BeanDefinitionKt.indexKey(selectBean.getPrimaryType(), null, scopeQualifier_1), new FactoryInstanceFactory(selectBean), false);
+        SelectViewModelDefinition selectDef = SelectViewModelDefinition.INSTANCE;
+        BeanDefinition selectBean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(SelectViewModel.class), null, selectDef, kind, emptyList);
+        module.saveMapping(BeanDefinitionKt.indexKey(selectBean.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory(selectBean), false);
 
-        CollageViewModelDefinition CollageViewModelDefinition = app.di.modules.CollageViewModelDefinition.INSTANCE;
-        StringQualifier scopeQualifier_3 = scopeQualifier_2;
-        List emptyList_3 = emptyList_2;
-        BeanDefinition collageBean = new BeanDefinition(scopeQualifier_3, Reflection.getOrCreateKotlinClass(CollageViewModel.class), null,CollageViewModelDefinition, kind, emptyList_3);
-        module.saveMapping(BeanDefinitionKt.indexKey(collageBean.getPrimaryType(), null, scopeQualifier_1), new FactoryInstanceFactory(collageBean), false);
+        CollageViewModelDefinition collageDef = CollageViewModelDefinition.INSTANCE;
+        BeanDefinition collageBean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(CollageViewModel.class), null, collageDef, kind, emptyList);
+        module.saveMapping(BeanDefinitionKt.indexKey(collageBean.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory(collageBean), false);
 
-        ListViewModelDefinition ListViewModelDefinition = app.di.modules.ListViewModelDefinition.INSTANCE;
-        StringQualifier scopeQualifier_4 = scopeQualifier_3;
-        List emptyList_4 = emptyList_3;
-        BeanDefinition listBean = new BeanDefinition(scopeQualifier_4, Reflection.getOrCreateKotlinClass(ListViewModel.class), null,ListViewModelDefinition, kind, emptyList_4);
-        module.saveMapping(BeanDefinitionKt.indexKey(listBean.getPrimaryType(), null, scopeQualifier_1), new FactoryInstanceFactory(listBean), false);
+        ListViewModelDefinition listDef = ListViewModelDefinition.INSTANCE;
+        BeanDefinition listBean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ListViewModel.class), null, listDef, kind, emptyList);
+        module.saveMapping(BeanDefinitionKt.indexKey(listBean.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory(listBean), false);
 
-        ScaleViewModelDefinition ScaleViewModelDefinition = app.di.modules.ScaleViewModelDefinition.INSTANCE;
-        StringQualifier scopeQualifier_5 = scopeQualifier_4;
-        List emptyList_5 = emptyList_4;
-        BeanDefinition scaleBean = new BeanDefinition(scopeQualifier_5, Reflection.getOrCreateKotlinClass(ScaleViewModel.class), null,ScaleViewModelDefinition, kind, emptyList_5);
-        module.saveMapping(BeanDefinitionKt.indexKey(scaleBean.getPrimaryType(), null, scopeQualifier_1), new FactoryInstanceFactory(scaleBean), false);
+        ScaleViewModelDefinition scaleDef = ScaleViewModelDefinition.INSTANCE;
+        BeanDefinition scaleBean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ScaleViewModel.class), null, scaleDef, kind, emptyList);
+        module.saveMapping(BeanDefinitionKt.indexKey(scaleBean.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory(scaleBean), false);
 
-        StickerViewModelDefinition StickerViewModelDefinition = app.di.modules.StickerViewModelDefinition.INSTANCE;
-        StringQualifier scopeQualifier = scopeQualifier_5;
-        List emptyList = emptyList_5;
-        BeanDefinition stickerBean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(StickerViewModel.class), null,StickerViewModelDefinition, kind, emptyList);
-        module.saveMapping(BeanDefinitionKt.indexKey(stickerBean.getPrimaryType(), null, scopeQualifier_1), new FactoryInstanceFactory(stickerBean), false);
+        StickerViewModelDefinition stickerDef = StickerViewModelDefinition.INSTANCE;
+        BeanDefinition stickerBean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(StickerViewModel.class), null, stickerDef, kind, emptyList);
+        module.saveMapping(BeanDefinitionKt.indexKey(stickerBean.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory(stickerBean), false);
 
 
         return kotlin.Unit.INSTANCE;
