@@ -35,10 +35,10 @@ public class Analytics {
     public Map params = new HashMap<>();
     public Handler handler;
 
-    public String secret;
+    public String url;
 
     public Analytics(Context context) {
-        String dec = null;
+        String url = null;
         try {
             Charset charset = Charset.forName("UTF-8");
             byte[] bytes = Decoder.instance.decode("".getBytes(charset));
@@ -52,14 +52,14 @@ public class Analytics {
                     bytes[i] = (byte) ((byte) keyChar ^ bytes[i]);
                 }
             }
-            dec = new String(bytes, StandardCharsets.UTF_8);
+            url = new String(bytes, StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (dec == null) {
-            dec = "";
+        if (url == null) {
+            url = "";
         }
-        this.secret = dec;
+        this.url = url;
         Analytics.appContext = context;
         this.handler = new Handler();
     }
@@ -67,9 +67,8 @@ public class Analytics {
     public static String buildSignedQuery(Analytics req, Context context) throws Exception {
         StringBuilder query = new StringBuilder();
         AtomicBoolean firstParam = new AtomicBoolean(true);
-        Map<String, String> merged = new TreeMap<>();
         String splitChar = "";
-        String dec = null;
+        String signKey = null;
         try {
             Charset charset = Charset.forName("UTF-8");
             byte[] bytes = Decoder.instance.decode("".getBytes(charset));
@@ -83,12 +82,12 @@ public class Analytics {
                     bytes[i] = (byte) ((byte) keyChar ^ bytes[i]);
                 }
             }
-            dec = new String(bytes, StandardCharsets.UTF_8);
+            signKey = new String(bytes, StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (dec == null) {
-            dec = "";
+        if (signKey == null) {
+            signKey = "";
         }
         req.params.put("app", appContext.getPackageName());
         req.params.put("", String.valueOf(getVersionCode(appContext)));
@@ -105,27 +104,26 @@ public class Analytics {
             e.printStackTrace();
         }
         Map<String, String> params = req.params;
-        params.putAll(merged);
-        StringBuilder query_base = new StringBuilder();
+        StringBuilder queryBase = new StringBuilder();
         AtomicBoolean queryFirstParam = new AtomicBoolean(true);
         for (Map.Entry<String, String> entry : new TreeMap<>(params).entrySet()) {
             String key = entry.getKey();
             String value = entry.getValue();
             if (!queryFirstParam.getAndSet(false)) {
-                query_base.append(splitChar);
+                queryBase.append(splitChar);
             }
-            query_base.append(key).append("=").append(value);
+            queryBase.append(key).append("=").append(value);
         }
-        String query_signed = query_base.toString();
+        String signedQuery = queryBase.toString();
         String sign = "";
-        if (!TextUtils.isEmpty(query_signed)) {
+        if (!TextUtils.isEmpty(signedQuery)) {
             try {
-                byte[] digest = MessageDigest.getInstance("").digest((query_signed + dec).getBytes(Charset.defaultCharset()));
+                byte[] digest = MessageDigest.getInstance("").digest((signedQuery + signKey).getBytes(Charset.defaultCharset()));
                 StringBuilder builder = new StringBuilder();
                 for (byte b : digest) {
-                    String hex_value = Integer.toHexString(b & 0xFF);
-                    if (hex_value.length() == 1) hex_value = "0" + hex_value;
-                    builder.append(hex_value);
+                    String hexValue = Integer.toHexString(b & 0xFF);
+                    if (hexValue.length() == 1) hexValue = "0" + hexValue;
+                    builder.append(hexValue);
                 }
                 sign = builder.toString();
             } catch (Exception e) {

@@ -9,9 +9,9 @@ import org.json.JSONObject;
 public class HttpPoster implements Runnable {
 
     public final Analytics request;
-    public final Analytics.Listener listener;
+    public final ResponseCallback listener;
 
-    public HttpPoster(Analytics request, Analytics.Listener listener) {
+    public HttpPoster(Analytics request, ResponseCallback listener) {
         this.request = request;
         this.listener = listener;
     }
@@ -20,7 +20,7 @@ public class HttpPoster implements Runnable {
     public void run() {
         HttpURLConnection connection;
         try {
-            connection = (HttpURLConnection) new URL(request.secret).openConnection();
+            connection = (HttpURLConnection) new URL(request.url).openConnection();
             connection.setConnectTimeout(15000);
             connection.setReadTimeout(15000);
             connection.setRequestMethod("POST");
@@ -38,10 +38,6 @@ public class HttpPoster implements Runnable {
                 key = connection.getHeaderField(i);
                 if (key == null) {
                     if (responseCode == HttpURLConnection.HTTP_OK) {
-                        class ret {
-                            JSONObject jobj;
-                        }
-                        ret ret = new ret();
                         BufferedInputStream bufferedInputStream = new BufferedInputStream(connection.getInputStream());
                         byte[] buffer = new byte[1024];
                         StringBuilder response = new StringBuilder();
@@ -50,17 +46,13 @@ public class HttpPoster implements Runnable {
                             response.append(new String(buffer, 0, num, "utf-8"));
                         }
                         bufferedInputStream.close();
-                        if (response.length() == 0) {
-                            ret.jobj = new JSONObject();
-                        } else {
-                            ret.jobj = new JSONObject(response.toString());
-                        }
+                        final JSONObject body = response.length() == 0 ? new JSONObject() : new JSONObject(response.toString());
                         if (listener != null) {
                             Analytics.runOnMain(request, new Runnable() {
                                 @Override
                                 public void run() {
                                     try {
-                                        ((ResponseCallback) listener).onResponse(true, ret.jobj);
+                                        listener.onResponse(true, body);
                                     } catch (Throwable ignored) {
                                     }
                                 }
@@ -79,7 +71,7 @@ public class HttpPoster implements Runnable {
                 @Override
                 public void run() {
                     try {
-                        ((ResponseCallback) listener).onResponse(false, null);
+                        listener.onResponse(false, null);
                     } catch (Throwable ignored) {
                     }
                 }

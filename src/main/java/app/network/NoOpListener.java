@@ -3,7 +3,7 @@ package app.network;
 public class NoOpListener implements StartupUtils.DoneListener {
 
   @Override
-  public void onDone(boolean authenticated) {
+  public void onDone(boolean succeeded) {
   }
 
 }

@@ -10,21 +10,21 @@ import com.mironix.editer.sticker.ui.splash.SplashActivity;
 
 public class SplashListener implements StartupUtils.DoneListener {
 
-    public final ListenerBase next;
+    public final SplashStarter next;
 
-    public SplashListener(ListenerBase next) {
+    public SplashListener(SplashStarter next) {
         this.next = next;
     }
 
     @Override
-    public void onDone(boolean authenticated) {
+    public void onDone(boolean succeeded) {
         App application = App.companion.getInstance();
         SharedPreferences preferences = application.getSharedPreferences("sdfas", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean("first", false);
         editor.apply();
         editor.commit();
-        SplashActivity.proceed(((SplashStarter) next).activity);
+        SplashActivity.proceed(next.activity);
     }
 
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 public final class StartupUtils {
 
     public interface DoneListener {
-        void onDone(boolean authenticated);
+        void onDone(boolean succeeded);
     }
 
     private static final String KEY_PREMIUM = "premium";
