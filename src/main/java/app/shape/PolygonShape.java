@@ -198,12 +198,12 @@ public class PolygonShape extends ShapeBase {
         if ( pointList.size() < 3 )
             throw new RuntimeException( "Polygon must have at least 3 points" );
 
-        // get the first and last points
-        Point point0 = pointList.get( pointList.size() - 1 );
-        Point point1 = pointList.get( 0 );
+        // get the last and first points
+        Point lastPoint = pointList.get( pointList.size() - 1 );
+        Point firstPoint = pointList.get( 0 );
 
-        // create a line between the first and the last
-        segmentList.add( new Segment( point0, point1 ) );
+        // create a line between the last and the first
+        segmentList.add( new Segment( lastPoint, firstPoint ) );
 
         if ( boundingBox == null )
             throw new UninitializedPropertyAccessException( "_boundingBox wasn't initialized" );

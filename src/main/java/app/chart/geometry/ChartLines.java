@@ -49,62 +49,62 @@ public final class ChartLines {
       // supplies one coordinate.
       if (isHorizontal(lineA) && isVertical(lineB)) {
         Intrinsics.checkNotNull(lineB);
-        PointF pointF = lineB.startPoint;
-        Intrinsics.checkNotNull(pointF);
-        float f = pointF.x;
+        PointF verticalStart = lineB.startPoint;
+        Intrinsics.checkNotNull(verticalStart);
+        float x = verticalStart.x;
         Intrinsics.checkNotNull(lineA);
-        PointF pointF2 = lineA.startPoint;
-        Intrinsics.checkNotNull(pointF2);
-        result.set(f, pointF2.y);
+        PointF horizontalStart = lineA.startPoint;
+        Intrinsics.checkNotNull(horizontalStart);
+        result.set(x, horizontalStart.y);
       } else if (isVertical(lineA) && isHorizontal(lineB)) {
         Intrinsics.checkNotNull(lineA);
-        PointF pointF3 = lineA.startPoint;
-        Intrinsics.checkNotNull(pointF3);
-        float f2 = pointF3.x;
+        PointF verticalStart = lineA.startPoint;
+        Intrinsics.checkNotNull(verticalStart);
+        float x = verticalStart.x;
         Intrinsics.checkNotNull(lineB);
-        PointF pointF4 = lineB.startPoint;
-        Intrinsics.checkNotNull(pointF4);
-        result.set(f2, pointF4.y);
+        PointF horizontalStart = lineB.startPoint;
+        Intrinsics.checkNotNull(horizontalStart);
+        result.set(x, horizontalStart.y);
       } else if (isHorizontal(lineA) && !isVertical(lineB)) {
         float slope = slope(lineB);
         float yIntercept = yIntercept(lineB);
         Intrinsics.checkNotNull(lineA);
-        PointF pointF5 = lineA.startPoint;
-        Intrinsics.checkNotNull(pointF5);
-        result.y = pointF5.y;
+        PointF start = lineA.startPoint;
+        Intrinsics.checkNotNull(start);
+        result.y = start.y;
         result.x = ((result.y - yIntercept) / slope);
       } else if (isVertical(lineA) && !isHorizontal(lineB)) {
-        float slope2 = slope(lineB);
-        float yIntercept2 = yIntercept(lineB);
+        float slope = slope(lineB);
+        float yIntercept = yIntercept(lineB);
         Intrinsics.checkNotNull(lineA);
-        PointF pointF6 = lineA.startPoint;
-        Intrinsics.checkNotNull(pointF6);
-        result.x = pointF6.x;
-        result.y = ((slope2 * result.x) + yIntercept2);
+        PointF start = lineA.startPoint;
+        Intrinsics.checkNotNull(start);
+        result.x = start.x;
+        result.y = ((slope * result.x) + yIntercept);
       } else if (isHorizontal(lineB) && !isVertical(lineA)) {
-        float slope3 = slope(lineA);
-        float yIntercept3 = yIntercept(lineA);
+        float slope = slope(lineA);
+        float yIntercept = yIntercept(lineA);
         Intrinsics.checkNotNull(lineB);
-        PointF pointF7 = lineB.startPoint;
-        Intrinsics.checkNotNull(pointF7);
-        result.y = pointF7.y;
-        result.x = ((result.y - yIntercept3) / slope3);
+        PointF start = lineB.startPoint;
+        Intrinsics.checkNotNull(start);
+        result.y = start.y;
+        result.x = ((result.y - yIntercept) / slope);
       } else if (isVertical(lineB) && !isHorizontal(lineA)) {
-        float slope4 = slope(lineA);
-        float yIntercept4 = yIntercept(lineA);
+        float slope = slope(lineA);
+        float yIntercept = yIntercept(lineA);
         Intrinsics.checkNotNull(lineB);
-        PointF pointF8 = lineB.startPoint;
-        Intrinsics.checkNotNull(pointF8);
-        result.x = pointF8.x;
-        result.y = ((slope4 * result.x) + yIntercept4);
+        PointF start = lineB.startPoint;
+        Intrinsics.checkNotNull(start);
+        result.x = start.x;
+        result.y = ((slope * result.x) + yIntercept);
       } else {
         // Neither line is axis-aligned and the slopes differ, so the denominator is nonzero.
         // Example: y = 2x and y = -x + 3 give x = 3 / 3 = 1, y = 2.
-        float slope5 = slope(lineA);
-        float yIntercept5 = yIntercept(lineA);
-        float slope6 = slope(lineB);
-        result.x = ((yIntercept(lineB) - yIntercept5) / (slope5 - slope6));
-        result.y = ((slope5 * result.x) + yIntercept5);
+        float slopeA = slope(lineA);
+        float yInterceptA = yIntercept(lineA);
+        float slopeB = slope(lineB);
+        result.x = ((yIntercept(lineB) - yInterceptA) / (slopeA - slopeB));
+        result.y = ((slopeA * result.x) + yInterceptA);
       }
     }
   }
@@ -158,12 +158,12 @@ public final class ChartLines {
    */
   public static final boolean isHorizontal(DirectedLine directedLine) {
     Intrinsics.checkNotNull(directedLine);
-    PointF pointF = directedLine.startPoint;
-    Intrinsics.checkNotNull(pointF);
-    float f = pointF.y;
-    PointF pointF2 = directedLine.endPoint;
-    Intrinsics.checkNotNull(pointF2);
-    return f == pointF2.y;
+    PointF start = directedLine.startPoint;
+    Intrinsics.checkNotNull(start);
+    float startY = start.y;
+    PointF end = directedLine.endPoint;
+    Intrinsics.checkNotNull(end);
+    return startY == end.y;
   }
 
   /**
@@ -171,12 +171,12 @@ public final class ChartLines {
    */
   public static final boolean isVertical(DirectedLine directedLine) {
     Intrinsics.checkNotNull(directedLine);
-    PointF pointF = directedLine.startPoint;
-    Intrinsics.checkNotNull(pointF);
-    float f = pointF.x;
-    PointF pointF2 = directedLine.endPoint;
-    Intrinsics.checkNotNull(pointF2);
-    return f == pointF2.x;
+    PointF start = directedLine.startPoint;
+    Intrinsics.checkNotNull(start);
+    float startX = start.x;
+    PointF end = directedLine.endPoint;
+    Intrinsics.checkNotNull(end);
+    return startX == end.x;
   }
 
   /**
@@ -184,21 +184,21 @@ public final class ChartLines {
    * edge to the bottom edge. In both cases the first percentage places the start point and the
    * second places the end point, each measured from the smaller coordinate.
    */
-  public static final DirectedLine buildLine(ChartRect chartRect, Line.Direction direction, float percentBetweenTopAndBottom, float percentageBetweenLeftAndRight) {
+  public static final DirectedLine buildLine(ChartRect chartRect, Line.Direction direction, float startFraction, float endFraction) {
     Intrinsics.checkNotNullParameter(direction, "direction");
     DirectedLine directedLine = new DirectedLine(direction);
     if (direction == Line.Direction.HORIZONTAL) {
       Intrinsics.checkNotNull(chartRect);
-      directedLine.startPoint = createPoint(chartRect.topLeft, chartRect.bottomLeft, Line.Direction.VERTICAL, percentBetweenTopAndBottom);
-      directedLine.endPoint = createPoint(chartRect.topRight, chartRect.bottomRight, Line.Direction.VERTICAL, percentageBetweenLeftAndRight);
+      directedLine.startPoint = createPoint(chartRect.topLeft, chartRect.bottomLeft, Line.Direction.VERTICAL, startFraction);
+      directedLine.endPoint = createPoint(chartRect.topRight, chartRect.bottomRight, Line.Direction.VERTICAL, endFraction);
       directedLine.firstEdge = chartRect.topEdge();
       directedLine.secondEdge = chartRect.bottomEdge();
       directedLine.thirdEdge = chartRect.leftEdge();
       directedLine.extraEdge = chartRect.rightEdge();
     } else {
       Intrinsics.checkNotNull(chartRect);
-      directedLine.startPoint = createPoint(chartRect.topLeft, chartRect.topRight, Line.Direction.HORIZONTAL, percentBetweenTopAndBottom);
-      directedLine.endPoint = createPoint(chartRect.bottomLeft, chartRect.bottomRight, Line.Direction.HORIZONTAL, percentageBetweenLeftAndRight);
+      directedLine.startPoint = createPoint(chartRect.topLeft, chartRect.topRight, Line.Direction.HORIZONTAL, startFraction);
+      directedLine.endPoint = createPoint(chartRect.bottomLeft, chartRect.bottomRight, Line.Direction.HORIZONTAL, endFraction);
       directedLine.firstEdge = chartRect.leftEdge();
       directedLine.secondEdge = chartRect.rightEdge();
       directedLine.thirdEdge = chartRect.topEdge();
@@ -220,18 +220,11 @@ public final class ChartLines {
       f = Float.POSITIVE_INFINITY;
     } else {
       Intrinsics.checkNotNull(directedLine);
-      PointF pointF = directedLine.startPoint;
-      Intrinsics.checkNotNull(pointF);
-      float f2 = pointF.y;
-      PointF pointF2 = directedLine.endPoint;
-      Intrinsics.checkNotNull(pointF2);
-      float f3 = f2 - pointF2.y;
-      PointF pointF3 = directedLine.startPoint;
-      Intrinsics.checkNotNull(pointF3);
-      float f4 = pointF3.x;
-      PointF pointF4 = directedLine.endPoint;
-      Intrinsics.checkNotNull(pointF4);
-      f = f3 / (f4 - pointF4.x);
+      PointF start = directedLine.startPoint;
+      Intrinsics.checkNotNull(start);
+      PointF end = directedLine.endPoint;
+      Intrinsics.checkNotNull(end);
+      f = (start.y - end.y) / (start.x - end.x);
     }
     return f;
   }
@@ -244,20 +237,17 @@ public final class ChartLines {
     float f;
     if (isHorizontal(directedLine)) {
       Intrinsics.checkNotNull(directedLine);
-      PointF pointF = directedLine.startPoint;
-      Intrinsics.checkNotNull(pointF);
-      f = pointF.y;
+      PointF start = directedLine.startPoint;
+      Intrinsics.checkNotNull(start);
+      f = start.y;
     } else if (isVertical(directedLine)) {
       f = Float.POSITIVE_INFINITY;
     } else {
       float slope = slope(directedLine);
       Intrinsics.checkNotNull(directedLine);
-      PointF pointF2 = directedLine.startPoint;
-      Intrinsics.checkNotNull(pointF2);
-      float f2 = pointF2.y;
-      PointF pointF3 = directedLine.startPoint;
-      Intrinsics.checkNotNull(pointF3);
-      f = f2 - (slope * pointF3.x);
+      PointF start = directedLine.startPoint;
+      Intrinsics.checkNotNull(start);
+      f = start.y - (slope * start.x);
     }
     return f;
   }
@@ -277,9 +267,8 @@ public final class ChartLines {
   public static final float distance(PointF pointOne, PointF pointTwo) {
     Intrinsics.checkNotNullParameter(pointOne, "one");
     Intrinsics.checkNotNullParameter(pointTwo, "two");
-    double d = 2.0d;
     double pow = Math.pow(pointTwo.x - pointOne.x, 2.0d);
-    double pow2 = Math.pow(pointTwo.y - pointOne.y, d);
+    double pow2 = Math.pow(pointTwo.y - pointOne.y, 2.0d);
     return (float) Math.sqrt(pow2 + pow);
   }
 }

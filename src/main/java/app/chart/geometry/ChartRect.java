@@ -112,7 +112,7 @@ public final class ChartRect implements Shape {
 
     @Override
     public List<app.geometry.Line> getLines() {
-        return Arrays.asList(app.geometry.Line.class.cast(left), top, right, bottom);
+        return Arrays.<app.geometry.Line>asList(left, top, right, bottom);
     }
 
     @Override

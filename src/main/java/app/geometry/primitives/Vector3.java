@@ -14,6 +14,6 @@ public final class Vector3 {
 
 	public final float length() {
 		if (x == 0 && y == 0 && z == 0) return 0;
-		return (float) Math.abs(Math.sqrt(x * x + y * y + z * z));
+		return (float) Math.sqrt(x * x + y * y + z * z);
 	}
 }

@@ -104,8 +104,7 @@ public final class RoundedBox implements Shape {
 
     @Override
     public List<Line> getLines() {
-        // Casting the first element makes the list typed as Line.
-        return Arrays.asList(Line.class.cast(getLineLeft()), getLineTop(), getLineRight(), getLineBottom());
+        return Arrays.<Line>asList(getLineLeft(), getLineTop(), getLineRight(), getLineBottom());
     }
 
     @Override
