@@ -24,8 +24,7 @@ public final class KoinStartup extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         KoinApplication receiver = (KoinApplication) obj;
         KoinExtKt.androidLogger(receiver, Level.NONE);
-        App application = this.app;
-        KoinExtKt.androidContext(receiver, application);
+        KoinExtKt.androidContext(receiver, app);
         receiver.modules(AppModules.modules);
         return Unit.INSTANCE;
     }

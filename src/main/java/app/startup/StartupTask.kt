@@ -8,13 +8,12 @@ import com.mironix.editer.sticker.App
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlin.coroutines.Continuation
 
 /**
  * The one-time start-up work that App launches until it has succeeded: unpacks the sticker archive
  * on the holder's IO dispatcher, then marks the start-up done.
  */
-class StartupTask(private val app: App, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+class StartupTask(private val app: App) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val holder = app.cacheService.value as OtherDataHolder
         flow { StickerUnzipper(this, holder, app).unzip() }

@@ -12,7 +12,6 @@ public abstract class Resource<T> {
         // Bit 1 of the mask replaces data with null. Success passes 2, and 2 & 1 is 0, so its data
         // is kept.
         Object value = (mask & 1) != 0 ? null : data;
-        int exceptionMask = mask & 2;
         this.data = (T) value;
         this.exception = null;
     }
@@ -66,7 +65,6 @@ public abstract class Resource<T> {
 
         public Loading(Object data, int mask) {
             super(null, null, 2);
-            int dataMask = mask & 1;
         }
     }
 

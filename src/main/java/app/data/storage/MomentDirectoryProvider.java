@@ -13,7 +13,7 @@ public final class MomentDirectoryProvider extends Lambda<String> implements kot
         super(0);
     }
 
-    @Override // i.q.b.a
+    @Override // Function0
     public String invoke() {
         StringBuilder sb = new StringBuilder();
         // If storage is not mounted or there is no files dir, the prefix is empty, and the result

@@ -17,32 +17,17 @@ public final class StickerCatalog {
      * for 2 through 9 photos.
      */
     public final List<Layout> loadItems() {
-        final List<Layout> stickers = new ArrayList<>();
-
-        /* Now the built-in stickers */
-        final List<Layout>
-            emojis = LayoutFactory.stripLayouts(2),
-            animalEmojis = LayoutFactory.stripLayouts(3);
-        stickers.addAll(emojis);
-        stickers.addAll(animalEmojis);
-
-        final List<Layout>
-            birds = CellPresets.forCount(2),
-            vegetables = CellPresets.forCount(3),
-            flags = CellPresets.forCount(4),
-            fruits = CellPresets.forCount(5),
-            cars = CellPresets.forCount(6),
-            sports = CellPresets.forCount(7),
-            faces = CellPresets.forCount(8),
-            notes = CellPresets.forCount(9);
-        stickers.addAll(birds);
-        stickers.addAll(vegetables);
-        stickers.addAll(flags);
-        stickers.addAll(fruits);
-        stickers.addAll(cars);
-        stickers.addAll(sports);
-        stickers.addAll(faces);
-        stickers.addAll(notes);
-        return stickers;
+        final List<Layout> layouts = new ArrayList<>();
+        layouts.addAll(LayoutFactory.stripLayouts(2));
+        layouts.addAll(LayoutFactory.stripLayouts(3));
+        layouts.addAll(CellPresets.forCount(2));
+        layouts.addAll(CellPresets.forCount(3));
+        layouts.addAll(CellPresets.forCount(4));
+        layouts.addAll(CellPresets.forCount(5));
+        layouts.addAll(CellPresets.forCount(6));
+        layouts.addAll(CellPresets.forCount(7));
+        layouts.addAll(CellPresets.forCount(8));
+        layouts.addAll(CellPresets.forCount(9));
+        return layouts;
     }
 }

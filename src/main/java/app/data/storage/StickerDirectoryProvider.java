@@ -13,7 +13,7 @@ public final class StickerDirectoryProvider extends Lambda<String> implements ko
         super(0);
     }
 
-    @Override // i.q.b.a
+    @Override // Function0
     public String invoke() {
         // Returns a String path, not a File, ending in the sticker folder.
         return PathUtils.getInternalAppFilesPath() + File.separator + "sticker";

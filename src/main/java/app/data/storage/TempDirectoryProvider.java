@@ -13,7 +13,7 @@ public final class TempDirectoryProvider extends Lambda<File> implements kotlin.
         super(0);
     }
 
-    @Override // i.q.b.a
+    @Override // Function0
     public File invoke() {
         // Returns a File for getTempDirectory. Nothing is created on disk.
         return new File(PathUtils.getInternalAppFilesPath() + File.separator + "temp");

@@ -27,7 +27,7 @@ public final class ImageQuery {
         ContentResolver contentResolver = context.getContentResolver();
         Intrinsics.checkNotNullExpressionValue(contentResolver, "mContext!!.contentResolver");
         this.resolver = contentResolver;
-        this.paths = (List)(new ArrayList());
+        this.paths = new ArrayList<>();
     }
 
     /**
@@ -35,7 +35,7 @@ public final class ImageQuery {
      * empty cursor gives an empty list.
      */
     public final List<ImageItem> queryImages() {
-        List<ImageItem> paths = new ArrayList<>();
+        List<ImageItem> images = new ArrayList<>();
         String orderBy = MediaStore.Images.Media.DATE_MODIFIED;
 
         Cursor cursor = resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{
@@ -46,11 +46,11 @@ public final class ImageQuery {
         if(cursor != null && cursor.moveToFirst()) {
             while (true) {
                 String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                long dataAdded = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media.DATE_ADDED));
+                long dateAdded = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media.DATE_ADDED));
                 long dateModified = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media.DATE_MODIFIED));
                 // A row whose path is null is skipped.
                 if (path != null) {
-                    paths.add(new ImageItem(path, dataAdded, dateModified));
+                    images.add(new ImageItem(path, dateAdded, dateModified));
                 }
                 // The cursor is closed once the last row has been read. The branch below closes an
                 // empty cursor.
@@ -63,8 +63,8 @@ public final class ImageQuery {
             cursor.close();
         }
         // newest first
-        Collections.sort(paths, DateModifiedComparator.INSTANCE);
+        Collections.sort(images, DateModifiedComparator.INSTANCE);
 
-        return paths;
+        return images;
     }
 }

@@ -1,10 +1,13 @@
 package app.media.picker;
 
+import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
+
+import com.mironix.editer.sticker.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,15 +39,15 @@ public final class PickerConfig implements Parcelable {
 	 * Fills in the defaults used when nothing comes from a parcel. The limit starts at 10 items.
 	 */
 	public PickerConfig() {
-		this.emptyImageRes = 2131231043;
+		this.emptyImageRes = R.drawable.picker_empty_image;
 		this.albumEmptyText = "Please select an album";
 		this.photoEmptyText = "Please select a photo";
-		this.backgroundColor = -16777216;
-		this.toolbarColor = -1;
-		this.titleColor = -16777216;
+		this.backgroundColor = Color.BLACK;
+		this.toolbarColor = Color.WHITE;
+		this.titleColor = Color.BLACK;
 		this.maxCount = 10;
 		this.exceededText = "Exceeded quantity";
-		this.statusBarColor = -16777216;
+		this.statusBarColor = Color.BLACK;
 	}
 
 	public PickerConfig(@NotNull Parcel in) {

@@ -15,7 +15,6 @@ class CollageScaleListLoader(
      * carrying its toString text.
      */
     suspend fun load() {
-        repository.localData
         val resource = try {
             Resource.success(
                 listOf(

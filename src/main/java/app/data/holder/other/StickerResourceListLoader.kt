@@ -3,7 +3,7 @@ package app.data.holder.other
 import app.data.model.Sticker
 import app.data.result.ErrorInfo
 import app.data.result.Resource
-import app.data.storage.NewestFirstComparatorAlt
+import app.data.storage.NewestFirstComparator
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.File
 
@@ -22,7 +22,7 @@ class StickerResourceListLoader(
             // index counts every sorted entry, directories included, so the 8..14 flag depends on
             // position in newest-first order. Example: with no directories, the 9th to 15th newest
             // files are flagged.
-            listFiles.sortedWith(NewestFirstComparatorAlt.INSTANCE).forEachIndexed { index, file ->
+            listFiles.sortedWith(NewestFirstComparator.INSTANCE).forEachIndexed { index, file ->
                 if (file.isFile) {
                     list.add(
                         Sticker(

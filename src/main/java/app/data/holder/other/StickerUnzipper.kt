@@ -20,11 +20,11 @@ class StickerUnzipper(
     suspend fun unzip() {
         val localData = repository.localData
         val resource = try {
-            val open = context.assets.open("bb")
-            val bis = ByteArray(open.available())
-            open.use { it.read(bis) }
-            val fos = FileOutputStream(localData.getTempDirectory())
-            fos.use { it.write(bis) }
+            val input = context.assets.open("bb")
+            val bytes = ByteArray(input.available())
+            input.use { it.read(bytes) }
+            val output = FileOutputStream(localData.getTempDirectory())
+            output.use { it.write(bytes) }
             ZipUtils.decrypt(localData.getTempDirectory())
             com.blankj.utilcode.util.ZipUtils.unzipFile(localData.getTempDirectory().absolutePath, localData.stickerDirectory.value)
             // Remove the temporary archive

@@ -119,7 +119,7 @@ public final class App extends Application {
         }
         StartupSettings startupSettings = StartupSettings.INSTANCE;
         if (!startupSettings.getStartupDone()) {
-            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTask(this, null));
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTask(this));
 
         }
 
