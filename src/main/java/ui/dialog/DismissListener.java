@@ -1,9 +1,6 @@
 package ui.dialog;
 
-import android.app.Dialog;
 import android.view.View;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the single-button dialog; it closes the dialog it was built with.
@@ -11,14 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DismissListener implements View.OnClickListener {
 
     public final SingleTipsDialog dialog;
-    public DismissListener(SingleTipsDialog ds) {
-        this.dialog = ds;
+    public DismissListener(SingleTipsDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View it) {
-        Dialog owner = this.dialog;
-        Intrinsics.checkNotNullParameter(owner, "this$0");
-        owner.dismiss();
+        dialog.dismiss();
     }
 }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 
 import com.mironix.editer.sticker.common.databinding.DialogCommonSingleTipsBinding;
+import com.mironix.editer.sticker.R;
 
 /**
  * One-button dialog showing a title and a button whose only action is to dismiss it.
@@ -16,16 +17,14 @@ public final class SingleTipsDialog extends Dialog {
      * or 1 keeps it.
      */
     public SingleTipsDialog(Context context,int titleRes,int yesRes,int defaultsMask) {
-        // Both tips dialogs pass this same value as the platform Dialog theme argument.
-        super(context, 2131886399);
+        super(context, R.style.DialogTheme);
         // bit 4 of the mask means the caller left the button text at its default
         if ((defaultsMask & 4) != 0) {
-            yesRes = 2131820667;
+            yesRes = R.string.dialog_ok;
         }
 
-        DialogCommonSingleTipsBinding inflate = DialogCommonSingleTipsBinding.inflate(getLayoutInflater());
-        binding = inflate;
-        setContentView(inflate.getRoot());
+        binding = DialogCommonSingleTipsBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
 
         binding.tvTitle.setText(titleRes);
 

@@ -6,6 +6,7 @@ import android.content.Context;
 import com.mironix.editer.sticker.common.databinding.DialogCommonTipsBinding;
 
 import kotlin.Unit;
+import com.mironix.editer.sticker.R;
 
 /**
  * Two-button dialog: No only dismisses, while Yes runs onYesClick and then dismisses.
@@ -19,11 +20,10 @@ public final class TipsDialog extends Dialog {
     public kotlin.jvm.functions.Function0<Unit> onYesClick;
 
     public TipsDialog(Context context,int titleRes,int noRes,int yesRes) {
-        super(context, 2131886399);
+        super(context, R.style.DialogTheme);
 
-        DialogCommonTipsBinding inflate = DialogCommonTipsBinding.inflate(getLayoutInflater());
-        binding = inflate;
-        setContentView(inflate.getRoot());
+        binding = DialogCommonTipsBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
 
         binding.tvTitle.setText(titleRes);
 
