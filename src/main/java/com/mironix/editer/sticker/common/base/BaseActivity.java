@@ -20,7 +20,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setVb((VB) getViewBinding());
+        setVb(getViewBinding());
         setContentView(getVb().getRoot());
         init();
     }
@@ -49,11 +49,11 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
 
     public final void toast(String msg) {
         Intrinsics.checkNotNullParameter(msg, "msg");
-        Toast.makeText(this, msg, 1).show();
+        Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
     }
 
     public final void toast(int text) {
-        Toast.makeText(this, text, 1).show();
+        Toast.makeText(this, text, Toast.LENGTH_LONG).show();
     }
 
     public abstract VB getViewBinding();

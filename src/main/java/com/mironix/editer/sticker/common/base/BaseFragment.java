@@ -31,7 +31,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        setVb((VB) getBinding(layoutInflater, container));
+        setVb(getBinding(layoutInflater, container));
         return getVb().getRoot();
     }
 
@@ -72,11 +72,11 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
 
     public final void toast(String msg) {
         Intrinsics.checkNotNullParameter(msg, "msg");
-        Toast.makeText(getMContext(), msg, 1).show();
+        Toast.makeText(getMContext(), msg, Toast.LENGTH_LONG).show();
     }
 
     public final void toast(int text) {
-        Toast.makeText(getMContext(), text, 1).show();
+        Toast.makeText(getMContext(), text, Toast.LENGTH_LONG).show();
     }
 
     public final void runOnUiThread(Runnable runnable) {

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.media.picker.PickerConfig;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.mironix.editer.sticker.R;
 
 /**
  * Hosts the album picker and keeps the configuration passed in the "configure" extra.
@@ -20,7 +21,7 @@ public final class PickActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493086);
+        setContentView(R.layout.activity_pick);
         Intent intent = getIntent();
         // Null when the launching intent carried no "configure" extra.
         PickerConfig parcelableExtra = (PickerConfig) intent.getParcelableExtra("configure");
@@ -33,7 +34,7 @@ public final class PickActivity extends AppCompatActivity {
         }
         // Replacing rather than adding keeps one album fragment in the container even when
         // onCreate runs again.
-        getSupportFragmentManager().beginTransaction().replace(2131296603, new AlbumFragment()).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, new AlbumFragment()).commit();
     }
 
     @TargetApi(21)

@@ -26,6 +26,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
+import com.mironix.editer.sticker.R;
 
 /**
  * Three-page onboarding; each page is hidden only inside the callback that then shows the next
@@ -141,10 +142,10 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
         loadAd(flNative2);
         ArrayList<String> list = new ArrayList<>();
         // Literal resource ids must stay in step with the generated resource table.
-        list.add(getString(2131820623));
-        list.add(getString(2131820815));
-        list.add(getString(2131820800));
-        list.add(getString(2131820837));
+        list.add(getString(R.string.guide_label_travel));
+        list.add(getString(R.string.guide_label_selfie));
+        list.add(getString(R.string.guide_label_family));
+        list.add(getString(R.string.guide_label_friends));
         initRv(list);
         GuideActivity activity = this;
         getVb().btnNext.setOnClickListener(view -> secondPage$lambda_3(activity, view));

@@ -36,6 +36,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import java.util.List;
+import com.mironix.editer.sticker.R;
 
 /**
  * 列表
@@ -117,7 +118,7 @@ public final class ListActivity extends BaseActivity<ActivityListBinding> {
     }
 
     final void setMoment(Resource<List<String>> resource) {
-        getVb().tvTitle.setText(2131820791);
+        getVb().tvTitle.setText(R.string.list_title_moment);
         getVb().rvList.setAdapter(getImageAdapter());
         getImageAdapter().setOnClickListener(path -> {
             ActionHelper.perform(this, "", new OpenImageDetailAction(this, path));
@@ -129,7 +130,7 @@ public final class ListActivity extends BaseActivity<ActivityListBinding> {
     }
 
     final void setSticker(Resource<List<Sticker>> resource) {
-        getVb().tvTitle.setText(2131820833);
+        getVb().tvTitle.setText(R.string.list_title_sticker);
         getVb().rvList.setAdapter(getStickerAdapter());
         getStickerAdapter().setOnClickListener(sticker -> {
             ActionHelper.perform(this, "", new OpenCollageAction(sticker, this));
@@ -141,7 +142,7 @@ public final class ListActivity extends BaseActivity<ActivityListBinding> {
     }
 
     final void setTemplate(Resource<List<Layout>> resource) {
-        getVb().tvTitle.setText(2131820835);
+        getVb().tvTitle.setText(R.string.list_title_template);
         getVb().rvList.setAdapter(getCollageAdapter());
         getCollageAdapter().setOnClickListener(layout -> {
             ActionHelper.perform(this, "", new OpenSelectAction(layout, this));

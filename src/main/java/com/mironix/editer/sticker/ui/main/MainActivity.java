@@ -1,6 +1,5 @@
 package com.mironix.editer.sticker.ui.main;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -22,36 +21,28 @@ import com.mironix.editer.sticker.ui.pay.NoAdActivity;
 import com.mironix.editer.sticker.ui.select.SelectActivity;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import java.util.Objects;
+import com.mironix.editer.sticker.R;
 
 public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     public static final Companion Companion = new Companion(null);
     public static final int REQUEST_CODE_IAP = 200;
 
     private final void initEvent() {
-        final MainActivity mainActivity = this;
-        ((ActivityMainBinding) getVb()).ivMore.setOnClickListener(new View.OnClickListener() {
+        getVb().ivMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intrinsics.checkNotNullParameter(mainActivity, "");
-                ((ActivityMainBinding) mainActivity.getVb()).drawerLayout
-                        .openDrawer(((ActivityMainBinding) mainActivity.getVb()).menuFrame);
+                getVb().drawerLayout.openDrawer(getVb().menuFrame);
             }
         });
-        ((ActivityMainBinding) getVb()).llCollage.setOnClickListener(new View.OnClickListener() {
+        getVb().llCollage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intrinsics.checkNotNullParameter(mainActivity, "");
                 final class OpenSelect extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public Object invoke() {
-                        Context context = mainActivity;
-                        Objects.requireNonNull(SelectActivity.Companion);
-                        Intrinsics.checkNotNullParameter(context, "context");
-                        context.startActivity(new Intent(context, SelectActivity.class));
+                        startActivity(new Intent(MainActivity.this, SelectActivity.class));
                         return Unit.INSTANCE;
                     }
 
@@ -59,17 +50,16 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
                         super(0);
                     }
                 }
-                ActionHelper.perform(mainActivity, "", new OpenSelect());
+                ActionHelper.perform(MainActivity.this, "", new OpenSelect());
             }
         });
-        ((ActivityMainBinding) getVb()).llMoment.setOnClickListener(new View.OnClickListener() {
+        getVb().llMoment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intrinsics.checkNotNullParameter(mainActivity, "");
                 final class OpenMoment extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public Object invoke() {
-                        ListActivity.Companion.start(mainActivity, "moment");
+                        ListActivity.Companion.start(MainActivity.this, "moment");
                         return Unit.INSTANCE;
                     }
 
@@ -77,17 +67,16 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
                         super(0);
                     }
                 }
-                ActionHelper.perform(mainActivity, "", new OpenMoment());
+                ActionHelper.perform(MainActivity.this, "", new OpenMoment());
             }
         });
-        ((ActivityMainBinding) getVb()).llTemplate.setOnClickListener(new View.OnClickListener() {
+        getVb().llTemplate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intrinsics.checkNotNullParameter(mainActivity, "");
                 final class OpenTemplate extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public Object invoke() {
-                        ListActivity.Companion.start(mainActivity, "template");
+                        ListActivity.Companion.start(MainActivity.this, "template");
                         return Unit.INSTANCE;
                     }
 
@@ -95,17 +84,16 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
                         super(0);
                     }
                 }
-                ActionHelper.perform(mainActivity, "", new OpenTemplate());
+                ActionHelper.perform(MainActivity.this, "", new OpenTemplate());
             }
         });
-        ((ActivityMainBinding) getVb()).llSticker.setOnClickListener(new View.OnClickListener() {
+        getVb().llSticker.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intrinsics.checkNotNullParameter(mainActivity, "");
                 final class OpenSticker extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public Object invoke() {
-                        ListActivity.Companion.start(mainActivity, "sticker");
+                        ListActivity.Companion.start(MainActivity.this, "sticker");
                         return Unit.INSTANCE;
                     }
 
@@ -113,64 +101,57 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
                         super(0);
                     }
                 }
-                ActionHelper.perform(mainActivity, "", new OpenSticker());
+                ActionHelper.perform(MainActivity.this, "", new OpenSticker());
             }
         });
-        ((ActivityMainBinding) getVb()).includeMenu.tvShare.setOnClickListener(new View.OnClickListener() {
+        getVb().includeMenu.tvShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intrinsics.checkNotNullParameter(mainActivity, "");
-                String shareText = mainActivity.getString(2131820830);
-                Intent intent = new Intent("android.intent.action.SEND");
+                String shareText = getString(R.string.share_text);
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.TEXT", shareText);
+                intent.putExtra(Intent.EXTRA_TEXT, shareText);
                 Intent chooser = Intent.createChooser(intent, "").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                Objects.requireNonNull(chooser,
-                        "Argument 'intent' of type Intent (#0 out of 1, zero-based) is marked by @androidx.annotation.NonNull but got null for it");
                 ActivityUtils.startActivity(chooser);
             }
         });
-        ((ActivityMainBinding) getVb()).includeMenu.tvPrivacy.setOnClickListener(new View.OnClickListener() {
+        getVb().includeMenu.tvPrivacy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intrinsics.checkNotNullParameter(mainActivity, "");
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("https://policy.example/privacy-policy.html"));
-                ActivityUtils.startActivity(mainActivity, intent);
+                ActivityUtils.startActivity(MainActivity.this, intent);
             }
         });
-        ((ActivityMainBinding) getVb()).ivNoAd.setOnClickListener(new View.OnClickListener() {
+        getVb().ivNoAd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intrinsics.checkNotNullParameter(mainActivity, "");
-                ActivityUtils.startActivityForResult(mainActivity, NoAdActivity.class, 200);
+                ActivityUtils.startActivityForResult(MainActivity.this, NoAdActivity.class, 200);
             }
         });
     }
 
     private final void loadAd() {
         String unitIdAd = Decoder.instance.decode("");
-        FrameLayout bannerAD = ((ActivityMainBinding) getVb()).flBanner;
+        FrameLayout bannerAD = getVb().flBanner;
         new BannerAdLoader(this, unitIdAd, bannerAD).loadBanner("");
-        ((ActivityMainBinding) getVb()).flNative.setVisibility(0);
+        getVb().flNative.setVisibility(View.VISIBLE);
         LargeNativeAdLoader nativeAd = NativeAdFactory.createLargeNativeAd(this, Decoder.instance.decode(""));
-        FrameLayout nativeAD = ((ActivityMainBinding) getVb()).flNative;
+        FrameLayout nativeAD = getVb().flNative;
         nativeAd.loadAd("", nativeAD, null);
     }
 
     private final void updateAD() {
         if (StartupUtils.isPremium()) {
-            ((ActivityMainBinding) getVb()).ivNoAd.setVisibility(8);
-            ((ActivityMainBinding) getVb()).flBanner.setVisibility(8);
-            ((ActivityMainBinding) getVb()).flNative.setVisibility(8);
-            ((ActivityMainBinding) getVb()).ivBanner.setVisibility(0);
+            getVb().ivNoAd.setVisibility(View.GONE);
+            getVb().flBanner.setVisibility(View.GONE);
+            getVb().flNative.setVisibility(View.GONE);
+            getVb().ivBanner.setVisibility(View.VISIBLE);
         }
     }
 
     public ActivityMainBinding getViewBinding() {
-        Object inflate = ActivityMainBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
-        return (ActivityMainBinding) inflate;
+        return ActivityMainBinding.inflate(getLayoutInflater());
     }
 
     public void init() {

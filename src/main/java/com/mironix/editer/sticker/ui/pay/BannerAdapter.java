@@ -37,7 +37,7 @@ public final class BannerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup viewGroup, int position) {
         Intrinsics.checkNotNullParameter(viewGroup, "container");
         Object object = this.list.get(position);
-        viewGroup.addView((View) object, new LinearLayout.LayoutParams(-1, -1));
+        viewGroup.addView((View) object, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         return object;
     }
 

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
+import android.view.WindowManager;
 
 import app.billing.BillingHelper;
 import app.billing.PurchaseLaunchStep;
@@ -32,6 +33,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.List;
+import com.mironix.editer.sticker.R;
 
 public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
     public static final Companion Companion = new Companion(null);
@@ -86,9 +88,9 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
 
     private final List<ImageView> createBannerViewList() {
         ImageView[] imageViewArr = new ImageView[]{new ImageView(this), new ImageView(this), new ImageView(this)};
-        ((ImageView) imageViewArr[0]).setImageResource(2131231046);
-        ((ImageView) imageViewArr[1]).setImageResource(2131231047);
-        ((ImageView) imageViewArr[2]).setImageResource(2131231048);
+        ((ImageView) imageViewArr[0]).setImageResource(R.drawable.no_ad_banner_1);
+        ((ImageView) imageViewArr[1]).setImageResource(R.drawable.no_ad_banner_2);
+        ((ImageView) imageViewArr[2]).setImageResource(R.drawable.no_ad_banner_3);
         Intrinsics.checkNotNullParameter(imageViewArr, "elements");
         return CollectionsKt.arrayListOf(imageViewArr);
     }
@@ -144,11 +146,11 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
     }
 
     private final void initRv(List<SkuDetails> list) {
-        ((ActivityNoAdBinding) getVb()).rvSku.setVisibility(0);
-        ((ActivityNoAdBinding) getVb()).rvSku.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        ((ActivityNoAdBinding) getVb()).rvSku.setAdapter(getSkuAdapter());
+        getVb().rvSku.setVisibility(View.VISIBLE);
+        getVb().rvSku.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        getVb().rvSku.setAdapter(getSkuAdapter());
         getSkuAdapter().setNewInstance(list);
-        ((ActivityNoAdBinding) getVb()).tvChoose.setText(getString(2131820836) + ' ' + ((SkuDetails) list.get(1)).getPrice() + '/' + ((SkuDetails) list.get(1)).getTitle());
+        getVb().tvChoose.setText(getString(R.string.no_ad_choose) + ' ' + ((SkuDetails) list.get(1)).getPrice() + '/' + ((SkuDetails) list.get(1)).getTitle());
         this.skuDetails = (SkuDetails) list.get(1);
         final class OnSkuSelected extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
@@ -156,7 +158,7 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
                 SkuDetails details = (SkuDetails) object;
                 Intrinsics.checkNotNullParameter(details, "");
                 NoAdActivity.this.skuDetails = details;
-                ((ActivityNoAdBinding) NoAdActivity.this.getVb()).tvChoose.setText(NoAdActivity.this.getString(2131820836) + ' ' + details.getPrice() + '/' + details.getTitle());
+                NoAdActivity.this.getVb().tvChoose.setText(NoAdActivity.this.getString(R.string.no_ad_choose) + ' ' + details.getPrice() + '/' + details.getTitle());
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -166,7 +168,7 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
         }
         getSkuAdapter().setOnClickListener(new OnSkuSelected());
         final NoAdActivity noAdActivity = this;
-        ((ActivityNoAdBinding) getVb()).btnPay.setOnClickListener(new View.OnClickListener() {
+        getVb().btnPay.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Intrinsics.checkNotNullParameter(noAdActivity, "");
@@ -179,7 +181,7 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
     }
 
     private final void initVpView() {
-        final ViewPager viewPager = ((ActivityNoAdBinding) getVb()).vpBanner;
+        final ViewPager viewPager = getVb().vpBanner;
         viewPager.setAdapter(getMBannerAdapter());
         final NoAdActivity noAdActivity = this;
         viewPager.setPageMargin(SizeUtils.dp2px(16.0f));
@@ -225,7 +227,7 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
     private static final void onPaySuccess(NoAdActivity noAdActivity, int code, int extra) {
         Intrinsics.checkNotNullParameter(noAdActivity, "");
         StartupUtils.setPurchased(true);
-        noAdActivity.toast(2131820834);
+        noAdActivity.toast(R.string.no_ad_pay_success);
         noAdActivity.launchForResult();
     }
 
@@ -237,10 +239,10 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
     }
 
     private final void sku(final SkuDetails skuDetails) {
-        ((ActivityNoAdBinding) getVb()).tvChoose.setText(getString(2131820836) + ' ' + skuDetails.getPrice() + '/' + skuDetails.getTitle());
+        getVb().tvChoose.setText(getString(R.string.no_ad_choose) + ' ' + skuDetails.getPrice() + '/' + skuDetails.getTitle());
         this.skuDetails = skuDetails;
         final NoAdActivity noAdActivity = this;
-        ((ActivityNoAdBinding) getVb()).btnPay.setOnClickListener(new View.OnClickListener() {
+        getVb().btnPay.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Intrinsics.checkNotNullParameter(noAdActivity, "");
@@ -251,13 +253,13 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
     }
 
     private final void sku1(final SkuDetails skuDetails, long basePrice) {
-        ((ActivityNoAdBinding) getVb()).tvPrice.setText(skuDetails.getPrice());
-        ((ActivityNoAdBinding) getVb()).tvCycle.setText(skuDetails.getTitle());
+        getVb().tvPrice.setText(skuDetails.getPrice());
+        getVb().tvCycle.setText(skuDetails.getTitle());
         // Discount percentage against the base plan price
-        ((ActivityNoAdBinding) getVb()).tvDiscount.setText((int) ((1.0f - ((((float) skuDetails.getPriceAmountMicros()) / 4.0f) / ((float) basePrice))) * 100.0f) + "");
-        ((ActivityNoAdBinding) getVb()).clSku1.setVisibility(0);
+        getVb().tvDiscount.setText((int) ((1.0f - ((((float) skuDetails.getPriceAmountMicros()) / 4.0f) / ((float) basePrice))) * 100.0f) + "");
+        getVb().clSku1.setVisibility(View.VISIBLE);
         final NoAdActivity noAdActivity = this;
-        ((ActivityNoAdBinding) getVb()).clSku1.setOnClickListener(new View.OnClickListener() {
+        getVb().clSku1.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Intrinsics.checkNotNullParameter(noAdActivity, "");
@@ -268,13 +270,13 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
     }
 
     private final void sku2(final SkuDetails skuDetails, long basePrice) {
-        ((ActivityNoAdBinding) getVb()).tvPrice2.setText(skuDetails.getPrice());
-        ((ActivityNoAdBinding) getVb()).tvCycle2.setText(skuDetails.getTitle());
+        getVb().tvPrice2.setText(skuDetails.getPrice());
+        getVb().tvCycle2.setText(skuDetails.getTitle());
         // Discount percentage against the base plan price
-        ((ActivityNoAdBinding) getVb()).tvDiscount2.setText((int) ((1.0f - ((((float) skuDetails.getPriceAmountMicros()) / 52.0f) / ((float) basePrice))) * 100.0f) + "");
-        ((ActivityNoAdBinding) getVb()).clSku2.setVisibility(0);
+        getVb().tvDiscount2.setText((int) ((1.0f - ((((float) skuDetails.getPriceAmountMicros()) / 52.0f) / ((float) basePrice))) * 100.0f) + "");
+        getVb().clSku2.setVisibility(View.VISIBLE);
         final NoAdActivity noAdActivity = this;
-        ((ActivityNoAdBinding) getVb()).clSku2.setOnClickListener(new View.OnClickListener() {
+        getVb().clSku2.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Intrinsics.checkNotNullParameter(noAdActivity, "");
@@ -308,17 +310,15 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
     }
 
     public ActivityNoAdBinding getViewBinding() {
-        Object inflate = ActivityNoAdBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
-        return (ActivityNoAdBinding) inflate;
+        return ActivityNoAdBinding.inflate(getLayoutInflater());
     }
 
     public void init() {
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         initData();
         initVpView();
         final NoAdActivity noAdActivity = this;
-        ((ActivityNoAdBinding) getVb()).ivClose.setOnClickListener(new View.OnClickListener() {
+        getVb().ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Intrinsics.checkNotNullParameter(noAdActivity, "");

@@ -60,7 +60,7 @@ public final class SelectActivity extends BaseActivity<ActivitySelectBinding> {
         SelectActivity selectActivity = this;
         recyclerView.setLayoutManager(new GridLayoutManager(selectActivity, 3));
         getVb().rvCollage.setAdapter(getMCollageAdapter());
-        getVb().rvCollage.setLayoutManager(new LinearLayoutManager(selectActivity, 1, false));
+        getVb().rvCollage.setLayoutManager(new LinearLayoutManager(selectActivity, LinearLayoutManager.VERTICAL, false));
         getVb().rvCollage.setHasFixedSize(true);
     }
 
@@ -144,9 +144,9 @@ public final class SelectActivity extends BaseActivity<ActivitySelectBinding> {
 
     private final void updateAD() {
         if (StartupUtils.isPremium()) {
-            getVb().ivNoAd.setVisibility(8);
-            getVb().flBanner.setVisibility(8);
-            getVb().flNative.setVisibility(8);
+            getVb().ivNoAd.setVisibility(View.GONE);
+            getVb().flBanner.setVisibility(View.GONE);
+            getVb().flNative.setVisibility(View.GONE);
         }
     }
 
@@ -174,8 +174,7 @@ public final class SelectActivity extends BaseActivity<ActivitySelectBinding> {
 
     @Override
     public ActivitySelectBinding getViewBinding() {
-        ActivitySelectBinding inflate = ActivitySelectBinding.inflate(getLayoutInflater());
-        return inflate;
+        return ActivitySelectBinding.inflate(getLayoutInflater());
     }
 
     @Override

@@ -98,9 +98,7 @@ public final class LayoutFragment extends BaseFragment<FragmentToolLayoutBinding
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The fragment's own inflater is used instead of the one passed in, and nothing is
         // attached to the container.
-        FragmentToolLayoutBinding inflate = FragmentToolLayoutBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
-        return inflate;
+        return FragmentToolLayoutBinding.inflate(getLayoutInflater());
     }
 
     @Override

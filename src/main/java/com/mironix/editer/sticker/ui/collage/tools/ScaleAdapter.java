@@ -74,9 +74,7 @@ public final class ScaleAdapter extends BaseAdapter<Scale, ItemScaleBinding> {
     @Override
     public ItemScaleBinding createVB(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ItemScaleBinding inflate = ItemScaleBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f…ontext()), parent, false)");
-        return inflate;
+        return ItemScaleBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
     }
 
     @Override
@@ -91,11 +89,11 @@ public final class ScaleAdapter extends BaseAdapter<Scale, ItemScaleBinding> {
         if (itemPosition == this.mSelectIndex) {
             holder.getVb().tvTitle.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
             frameLayout = holder.getVb().flIcon;
-            backgroundRes = 2131231263;
+            backgroundRes = R.drawable.bg_scale_selected;
         } else {
-            holder.getVb().tvTitle.setTextColor(ContextCompat.getColor(getContext(), 2131099825));
+            holder.getVb().tvTitle.setTextColor(ContextCompat.getColor(getContext(), R.color.scale_title_unselected));
             frameLayout = holder.getVb().flIcon;
-            backgroundRes = 2131231265;
+            backgroundRes = R.drawable.bg_scale_unselected;
         }
         frameLayout.setBackgroundResource(backgroundRes);
         dynamicUpdateLayout(holder, item);

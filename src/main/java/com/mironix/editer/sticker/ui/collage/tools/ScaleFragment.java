@@ -45,9 +45,9 @@ public final class ScaleFragment extends BaseFragment<FragmentToolScaleBinding> 
     }
 
     private final void initView() {
-        RecyclerView recyclerView = ((FragmentToolScaleBinding) getVb()).rvLayout;
+        RecyclerView recyclerView = getVb().rvLayout;
         // Orientation 0 is horizontal, not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(getMContext(), 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getMContext(), LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setAdapter(getMScaleAdapter());
         getMScaleAdapter().setOnSelectScaleListener(ScaleFragment$initView$1$2.INSTANCE);
     }
@@ -73,9 +73,7 @@ public final class ScaleFragment extends BaseFragment<FragmentToolScaleBinding> 
     @Override
     public FragmentToolScaleBinding getBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        FragmentToolScaleBinding inflate = FragmentToolScaleBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
-        return inflate;
+        return FragmentToolScaleBinding.inflate(getLayoutInflater());
     }
 
     @Override

@@ -38,9 +38,7 @@ public final class StickerAdapter extends BaseAdapter<Sticker, ItemStickerBindin
     @Override
     public ItemStickerBinding createVB(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ItemStickerBinding inflate = ItemStickerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f…ontext()), parent, false)");
-        return inflate;
+        return ItemStickerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
     }
 
     @Override
@@ -53,15 +51,15 @@ public final class StickerAdapter extends BaseAdapter<Sticker, ItemStickerBindin
         if (Intrinsics.areEqual(this.mSelectSticker, item)) {
             frameLayout = holder.getVb().flBg;
             context = getContext();
-            colorRes = 2131099750;
+            colorRes = R.color.sticker_selected_bg;
         } else {
             frameLayout = holder.getVb().flBg;
             context = getContext();
             colorRes = R.color.white;
         }
         frameLayout.setBackgroundColor(ContextCompat.getColor(context, colorRes));
-        // The pro badge is shown only for items flagged isPro; 0 is VISIBLE and 8 is GONE.
-        holder.getVb().ivPro.setVisibility(item.isPro ? 0 : 8);
+        // The pro badge is shown only for items flagged isPro.
+        holder.getVb().ivPro.setVisibility(item.isPro ? View.VISIBLE : View.GONE);
         // The sticker image is loaded from its file path.
         File file = new File(item.path);
         Glide.with(getContext()).load(file).centerInside().into(holder.getVb().flIcon);
