@@ -40,7 +40,7 @@ public class AppStartTest {
         }
         assertEquals(24, definitions);
 
-        OtherDataHolder holder = (OtherDataHolder) app.cacheService.getValue();
+        OtherDataHolder holder = (OtherDataHolder) app.otherDataHolder.getValue();
         File stickers = new File(holder.localData.stickerDirectory.getValue());
         long deadline = System.currentTimeMillis() + 20_000;
         while (!StartupSettings.INSTANCE.getStartupDone() && System.currentTimeMillis() < deadline) {

@@ -131,7 +131,7 @@ public class CollageView extends View {
 
     /** Puts the bitmap into the next empty area; ignored when every area has a piece. */
     public void addBitmap(Bitmap bitmap) {
-        if (collageLayout == null || bitmap == null || pieces.size() >= collageLayout.k()) return;
+        if (collageLayout == null || bitmap == null || pieces.size() >= collageLayout.getAreaCount()) return;
         BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmap);
         drawable.setAntiAlias(true);
         drawable.setFilterBitmap(true);
@@ -163,7 +163,7 @@ public class CollageView extends View {
     /*------------------------------------------------------------ stickers */
 
     /** Adds a sticker centred on the canvas and selects it; null is ignored. */
-    public void setPieceBitmap(Bitmap bitmap) {
+    public void addSticker(Bitmap bitmap) {
         if (bitmap == null) return;
         PolygonShape sticker = DefaultPolygonShape.of(bitmap);
         float side = Math.min(getWidth(), getHeight()) / 2f;

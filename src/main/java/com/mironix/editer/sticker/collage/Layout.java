@@ -25,7 +25,7 @@ public abstract class Layout {
     public abstract int e();
 
     /** The number of areas. */
-    public int k() {
+    public int getAreaCount() {
         return getAreas().size();
     }
 

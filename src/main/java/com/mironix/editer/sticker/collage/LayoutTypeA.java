@@ -7,11 +7,11 @@ import com.mironix.editer.sticker.collage.strip.StripLayout;
  */
 public abstract class LayoutTypeA extends StripLayout {
     /** The theme index within the item's themes. */
-    public final int i;
+    public final int theme;
     private final int count;
 
     protected LayoutTypeA(int theme, int count) {
-        this.i = theme;
+        this.theme = theme;
         this.count = count;
     }
 
@@ -24,6 +24,6 @@ public abstract class LayoutTypeA extends StripLayout {
 
     @Override
     protected float[][] steps() {
-        return themes()[i];
+        return themes()[theme];
     }
 }

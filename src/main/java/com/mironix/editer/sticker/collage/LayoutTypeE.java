@@ -19,13 +19,13 @@ public class LayoutTypeE extends Layout {
     public static final int VERTICAL = 1;
 
     /** The theme index within the presets for the count. */
-    public final int i;
+    public final int theme;
     private final int count;
     private final float[][] steps;
 
     public LayoutTypeE(int count, int theme, float[][] steps) {
         this.count = count;
-        this.i = theme;
+        this.theme = theme;
         this.steps = steps;
     }
 

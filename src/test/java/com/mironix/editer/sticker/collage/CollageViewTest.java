@@ -58,8 +58,8 @@ public class CollageViewTest {
     @Test
     public void stickerFollowsADragAndANullBitmapAddsNone() {
         CollageView view = editor();
-        view.setPieceBitmap(null);
-        view.setPieceBitmap(photo(Color.MAGENTA, Color.MAGENTA));
+        view.addSticker(null);
+        view.addSticker(photo(Color.MAGENTA, Color.MAGENTA));
         assertEquals(1, view.getStickers().size());
         PolygonShape sticker = view.getHandlingSticker();
         assertEquals(Color.MAGENTA, drawn(view).getPixel(200, 100));

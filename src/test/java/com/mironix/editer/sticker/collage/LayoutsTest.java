@@ -33,7 +33,7 @@ public class LayoutsTest {
     }
 
     private static int theme(Layout layout) {
-        return layout instanceof LayoutTypeA ? ((LayoutTypeA) layout).i : ((LayoutTypeE) layout).i;
+        return layout instanceof LayoutTypeA ? ((LayoutTypeA) layout).theme : ((LayoutTypeE) layout).theme;
     }
 
     private static String key(Layout layout) {
@@ -45,8 +45,8 @@ public class LayoutsTest {
         RectF bounds = new RectF(10, 20, 310, 220);
         for (Layout layout : allLayouts()) {
             layout.setOuterBounds(bounds);
-            assertEquals(key(layout), layout.k(), layout.getAreas().size());
-            if (layout instanceof LayoutTypeE) assertEquals(key(layout), layout.e(), layout.k());
+            assertEquals(key(layout), layout.getAreaCount(), layout.getAreas().size());
+            if (layout instanceof LayoutTypeE) assertEquals(key(layout), layout.e(), layout.getAreaCount());
             for (Shape area : layout.getAreas()) assertTrue(key(layout), new RectF(9.99f, 19.99f, 310.01f, 220.01f).contains(area.getRect()));
             // Sample points off every line: each lies in exactly one area.
             for (int i = 0; i < 40; i++) {
@@ -69,7 +69,7 @@ public class LayoutsTest {
         }
         // The editor started from a sticker, and themes or counts out of range.
         Layout empty = LayoutFactory.create(0, 0, 0);
-        assertTrue(empty instanceof StripLayout && empty.e() == 0 && empty.k() > 0);
+        assertTrue(empty instanceof StripLayout && empty.e() == 0 && empty.getAreaCount() > 0);
         assertTrue(LayoutFactory.create(1, 12, 99) instanceof LayoutTypeE);
         assertTrue(LayoutFactory.create(0, 3, -1) instanceof StripLayout);
     }

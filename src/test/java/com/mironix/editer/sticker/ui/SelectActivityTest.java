@@ -101,7 +101,7 @@ public class SelectActivityTest {
         assertEquals(CollageActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(activity.getMPhotoAdapter().getSelectPhotoList(), started.getStringArrayListExtra("photo_path"));
         assertEquals(1, started.getIntExtra("type", -1));
-        assertEquals(layout.i, started.getIntExtra("theme_id", -1));
+        assertEquals(layout.theme, started.getIntExtra("theme_id", -1));
     }
 
     @Test

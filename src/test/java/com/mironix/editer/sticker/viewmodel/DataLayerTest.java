@@ -154,7 +154,7 @@ public class DataLayerTest {
         for (int color : new int[] {Color.RED, Color.BLUE, Color.GREEN}) {
             Bitmap photo = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
             photo.eraseColor(color);
-            if (color == Color.GREEN) view.setPieceBitmap(photo); else view.addBitmap(photo);
+            if (color == Color.GREEN) view.addSticker(photo); else view.addBitmap(photo);
         }
         List<Boolean> seen = new ArrayList<>();
         model.isSaveSuccess().observeForever(ok -> seen.add(ok && model.isSave()));

@@ -81,12 +81,12 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
         }
         loadAd()
         val type = intent.getIntExtra("type", 0)
-        val priceSize = intent.getIntExtra("piece_size", 0)
+        val pieceSize = intent.getIntExtra("piece_size", 0)
         val themeId = intent.getIntExtra("theme_id", 0)
         mViewModel.photoPathList = intent.getStringArrayListExtra("photo_path")
-        mViewModel.priceSize = priceSize
+        mViewModel.pieceSize = pieceSize
 
-        initView(type, priceSize, themeId)
+        initView(type, pieceSize, themeId)
         initEvent()
         observeData()
         postView()
@@ -116,9 +116,9 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
 
     }
 
-    private fun initView(type: Int, priceSize: Int, themeId: Int) {
+    private fun initView(type: Int, pieceSize: Int, themeId: Int) {
         vb.collageView.apply {
-            collageLayout = LayoutFactory.create(type, priceSize, themeId)
+            collageLayout = LayoutFactory.create(type, pieceSize, themeId)
             isTouchEnable = true
             setNeedDrawLine(false)
             setNeedDrawOuterLine(false)
@@ -169,7 +169,7 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
         var finished = 0
 
         val collageLayout = vb.collageView.collageLayout
-        val layoutSize = collageLayout?.k() ?: 0
+        val layoutSize = collageLayout?.areaCount ?: 0
         val path_size =
             if (paths.size > layoutSize) layoutSize else paths.size
 
@@ -210,12 +210,12 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
 
     private fun addPhoto(data: Intent) {
         val type = data.getIntExtra("type", 0)
-        val priceSize = data.getIntExtra("piece_size", 0)
+        val pieceSize = data.getIntExtra("piece_size", 0)
         val themeId = data.getIntExtra("theme_id", 0)
         mViewModel.photoPathList = data.getStringArrayListExtra("photo_path")
-        mViewModel.priceSize = priceSize
+        mViewModel.pieceSize = pieceSize
 
-        vb.collageView.collageLayout = LayoutFactory.create(type, priceSize, themeId)
+        vb.collageView.collageLayout = LayoutFactory.create(type, pieceSize, themeId)
         vb.collageView.post {
             loadPhoto()
         }
@@ -327,7 +327,7 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
     private fun observeData() {
         StartupUtils.observe(this, mViewModel.isSaveSuccess, ::handleSave)
         StartupUtils.observe(this, GlobalNotifyData.observable, ::handleNotify)
-        StartupUtils.observe(this, mViewModel.collagePriceSize, ::handlePriceSize)
+        StartupUtils.observe(this, mViewModel.collagePieceSize, ::handlePieceSize)
     }
 
     private fun postView() {
@@ -344,7 +344,7 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
         }
     }
 
-    private fun handlePriceSize(size: Int) {
+    private fun handlePieceSize(size: Int) {
         vb.btnChoose.visibility = if (size == 0) View.VISIBLE else View.GONE
     }
 
@@ -354,7 +354,7 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
             (tab1 as StickerFragment).setSelectSticker(sticker)
         }
         sticker?.let {
-            vb.collageView.setPieceBitmap(BitmapFactory.decodeFile(it.path))
+            vb.collageView.addSticker(BitmapFactory.decodeFile(it.path))
         }
 
     }
@@ -363,7 +363,7 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
         when (data.type) {
             // add a sticker from a file path
             0 -> {
-                vb.collageView.setPieceBitmap(BitmapFactory.decodeFile(data.data as String))
+                vb.collageView.addSticker(BitmapFactory.decodeFile(data.data as String))
             }
             // replace the photo of the selected piece
             3 -> {

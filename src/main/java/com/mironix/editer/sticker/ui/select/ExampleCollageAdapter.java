@@ -40,7 +40,7 @@ public final class ExampleCollageAdapter extends BaseAdapter<Layout, ItemExample
         this.onItemClickListener = onItemClickListener;
     }
     
-    public final Function2<Layout, Integer, Unit> getOnItemClickListener_2() {
+    public final Function2<Layout, Integer, Unit> getOnLayoutClickListener() {
         return (Function2<Layout, Integer, Unit>) onItemClickListener;
     }
     
@@ -91,7 +91,7 @@ public final class ExampleCollageAdapter extends BaseAdapter<Layout, ItemExample
             return;
         }
         final int size = mBitmapData.size();
-        int currSize = item.k();
+        int currSize = item.getAreaCount();
         // With fewer bitmaps than slots, the bitmaps repeat in order. With 2 bitmaps and 5 slots,
         // the indices are 0, 1, 0, 1, 0. With no bitmaps the layout is shown empty.
         if (currSize > size && size > 0) {
@@ -104,18 +104,18 @@ public final class ExampleCollageAdapter extends BaseAdapter<Layout, ItemExample
     
         holder.getVb().getRoot().setOnClickListener((View v) -> {
             // Stays 0 for layout types other than LayoutTypeA and LayoutTypeE.
-            int position = 0;
+            int theme = 0;
             if (item instanceof LayoutTypeA) {
-                position = ((LayoutTypeA) item).i;
+                theme = ((LayoutTypeA) item).theme;
             } else if (item instanceof LayoutTypeE) {
-                position = ((LayoutTypeE) item).i;
+                theme = ((LayoutTypeE) item).theme;
             }
             // The selection is updated and redrawn before the listener runs, so the listener sees
             // the new highlight.
             mSelectIndex = itemPosition;
             notifyDataSetChanged();
             if (onItemClickListener != null) {
-                onItemClickListener.invoke(item, position);
+                onItemClickListener.invoke(item, theme);
             }
         });
     }

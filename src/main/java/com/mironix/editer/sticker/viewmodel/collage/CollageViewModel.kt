@@ -26,14 +26,14 @@ class CollageViewModel(
     var photoPathList: ArrayList<String>? = null
 
     /**
-     * The piece count of the layout; every change is posted to collagePriceSize.
+     * The piece count of the layout; every change is posted to collagePieceSize.
      */
-    val collagePriceSize = MutableLiveData<Int>()
+    val collagePieceSize = MutableLiveData<Int>()
 
-    var priceSize: Int = 0
+    var pieceSize: Int = 0
         set(value) {
             field = value
-            collagePriceSize.postValue(value)
+            collagePieceSize.postValue(value)
         }
 
     /**

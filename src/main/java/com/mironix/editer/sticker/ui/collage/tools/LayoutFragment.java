@@ -26,71 +26,63 @@ public final class LayoutFragment extends BaseFragment<FragmentToolLayoutBinding
         FragmentToolLayoutBinding vb = getVb();
         vb.llReplace.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                LayoutFragment.initEvent$lambda_6$lambda_0(LayoutFragment.this, view);
+                LayoutFragment.onReplaceClick(LayoutFragment.this, view);
             }
         });
         vb.llRotate.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                LayoutFragment.initEvent$lambda_6$lambda_1(LayoutFragment.this, view);
+                LayoutFragment.onRotateClick(LayoutFragment.this, view);
             }
         });
         vb.llImage.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                LayoutFragment.initEvent$lambda_6$lambda_2(LayoutFragment.this, view);
+                LayoutFragment.onImageClick(LayoutFragment.this, view);
             }
         });
         vb.llFlip.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                LayoutFragment.initEvent$lambda_6$lambda_3(LayoutFragment.this, view);
+                LayoutFragment.onFlipClick(LayoutFragment.this, view);
             }
         });
         vb.llBorder.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                LayoutFragment.initEvent$lambda_6$lambda_4(LayoutFragment.this, view);
+                LayoutFragment.onBorderClick(LayoutFragment.this, view);
             }
         });
         vb.llRounded.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                LayoutFragment.initEvent$lambda_6$lambda_5(LayoutFragment.this, view);
+                LayoutFragment.onRoundedClick(LayoutFragment.this, view);
             }
         });
     }
 
-    private static final void initEvent$lambda_6$lambda_0(LayoutFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.sendEventCode(3);
+    private static final void onReplaceClick(LayoutFragment fragment, View it) {
+        fragment.sendEventCode(3);
     }
 
-    private static final void initEvent$lambda_6$lambda_1(LayoutFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.sendEventCode(4);
+    private static final void onRotateClick(LayoutFragment fragment, View it) {
+        fragment.sendEventCode(4);
     }
 
-    private static final void initEvent$lambda_6$lambda_2(LayoutFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.sendEventCode(5);
+    private static final void onImageClick(LayoutFragment fragment, View it) {
+        fragment.sendEventCode(5);
     }
 
-    private static final void initEvent$lambda_6$lambda_3(LayoutFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.sendEventCode(6);
+    private static final void onFlipClick(LayoutFragment fragment, View it) {
+        fragment.sendEventCode(6);
     }
 
-    private static final void initEvent$lambda_6$lambda_4(LayoutFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.sendEventCode(1);
+    private static final void onBorderClick(LayoutFragment fragment, View it) {
+        fragment.sendEventCode(1);
     }
 
-    private static final void initEvent$lambda_6$lambda_5(LayoutFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.sendEventCode(2);
+    private static final void onRoundedClick(LayoutFragment fragment, View it) {
+        fragment.sendEventCode(2);
     }
 
     private final void sendEventCode(int eventCode) {
-        GlobalNotifyData notifyData = GlobalNotifyData.Companion.getInstance();
         // The event carries only the code, with no payload.
-        NotifyData event = new NotifyData(eventCode);
-        notifyData.setValue(event);
+        GlobalNotifyData.Companion.getInstance().setValue(new NotifyData(eventCode));
     }
 
     @Override

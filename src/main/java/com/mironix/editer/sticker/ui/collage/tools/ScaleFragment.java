@@ -33,8 +33,8 @@ public final class ScaleFragment extends BaseFragment<FragmentToolScaleBinding> 
      * Both the adapter and the view model are resolved lazily and created at most once, even
      * across threads.
      */
-    private final Lazy scaleAdapter$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScaleFragment$special$$inlined$inject$default$1(this, null, null));
-    private final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScaleFragment$special$$inlined$viewModel$default$1(this, null, null));
+    private final Lazy scaleAdapter$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScaleAdapterInitializer(this, null, null));
+    private final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScaleViewModelInitializer(this, null, null));
 
     private final ScaleAdapter getMScaleAdapter() {
         return (ScaleAdapter) this.scaleAdapter$delegate.getValue();
@@ -46,14 +46,13 @@ public final class ScaleFragment extends BaseFragment<FragmentToolScaleBinding> 
 
     private final void initView() {
         RecyclerView recyclerView = getVb().rvLayout;
-        // Orientation 0 is horizontal, not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(getMContext(), LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setAdapter(getMScaleAdapter());
-        getMScaleAdapter().setOnSelectScaleListener(ScaleFragment$initView$1$2.INSTANCE);
+        getMScaleAdapter().setOnSelectScaleListener(ScaleSelectListener.INSTANCE);
     }
 
     private final void observeData() {
-        StartupUtils.observe(this, getMViewModel().getScaleList(), new ScaleFragment$observeData$1(this));
+        StartupUtils.observe(this, getMViewModel().getScaleList(), new HandleScaleListReference(this));
     }
 
     /**
@@ -63,9 +62,7 @@ public final class ScaleFragment extends BaseFragment<FragmentToolScaleBinding> 
     final void handleScaleList(Resource<List<Scale>> resource) {
         if (!(resource instanceof Resource.Loading)) {
             if (resource instanceof Resource.Success) {
-                getMScaleAdapter().setNewInstance((List) ((Resource.Success) resource).data);
-            } else {
-                boolean isError = resource instanceof Resource.Failure;
+                getMScaleAdapter().setNewInstance(resource.data);
             }
         }
     }

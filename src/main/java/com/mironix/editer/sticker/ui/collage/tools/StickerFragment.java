@@ -48,7 +48,7 @@ public final class StickerFragment extends BaseFragment<FragmentToolStickerBindi
     private Sticker selectedSticker;
 
     /**
-     * Only the c_2 state of the resource replaces the adapter list; any other state is ignored, so
+     * Only the Success state of the resource replaces the adapter list; any other state is ignored, so
      * the previous list stays on screen.
      */
     final void handleStickerData(Resource<List<Sticker>> resource) {
@@ -56,14 +56,14 @@ public final class StickerFragment extends BaseFragment<FragmentToolStickerBindi
             getMStickerAdapter().setNewInstance(resource.data);
             // A sticker chosen before the list arrived is scrolled to now.
             if (selectedSticker != null) {
-                setSelectSticker$lambda_1(this, selectedSticker);
+                scrollToSticker(this, selectedSticker);
             }
         }
     }
 
     private final void setStickerToView(Sticker sticker) {
         setSelectSticker(sticker);
-        // Observers of the global notify data receive the sticker's s value paired with 0.
+        // Observers of the global notify data receive the sticker's path paired with 0.
         GlobalNotifyData.Companion.getInstance().setValue(new NotifyData(0, sticker.path));
     }
 
@@ -87,7 +87,7 @@ public final class StickerFragment extends BaseFragment<FragmentToolStickerBindi
      * Scrolls by the sticker's index in the current adapter data; handleStickerData calls it again
      * once the list has loaded.
      */
-    private static final void setSelectSticker$lambda_1(StickerFragment fragment, Sticker sticker) {
+    private static final void scrollToSticker(StickerFragment fragment, Sticker sticker) {
         int index = fragment.getMStickerAdapter().getData().indexOf(sticker);
         // Not in the list (yet): nothing to scroll to.
         if (index >= 0) {
@@ -135,10 +135,9 @@ public final class StickerFragment extends BaseFragment<FragmentToolStickerBindi
     public final void setSelectSticker(Sticker sticker) {
         getMStickerAdapter().setSelectSticker(sticker);
         selectedSticker = sticker;
-        StickerFragment fragment = this;
         // The 200 ms delay lets the adapter apply the new selection before the list scrolls to it.
         getVb().rvLayout
-                .postDelayed(() -> setSelectSticker$lambda_1(fragment, sticker), 200L);
+                .postDelayed(() -> scrollToSticker(this, sticker), 200L);
     }
 
     public static final class Companion {
@@ -150,7 +149,7 @@ public final class StickerFragment extends BaseFragment<FragmentToolStickerBindi
             // The name and signature strings describe handleStickerData and must be kept in step
             // if that method is renamed or its parameter changes.
             super(1, target, StickerFragment.class, "handleStickerData",
-                    "handleStickerData(Lcom/mironix/editer/sticker/model/dto/Resource;)V", 0);
+                    "handleStickerData(Lapp/data/result/Resource;)V", 0);
         }
 
         @Override

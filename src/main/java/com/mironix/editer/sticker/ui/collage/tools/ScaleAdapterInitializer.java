@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Reflection;
  * Lazy provider that resolves a ScaleAdapter from the component's scope; the qualifier and
  * parameters are ignored.
  */
-public final class ScaleFragment$special$$inlined$inject$default$1 extends Lambda implements Function0 {
+public final class ScaleAdapterInitializer extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public ScaleFragment$special$$inlined$inject$default$1(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+    public ScaleAdapterInitializer(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
  * Lazy provider for the ScaleViewModel tied to the given store owner; the qualifier and parameters
  * are ignored.
  */
-public final class ScaleFragment$special$$inlined$viewModel$default$1 extends Lambda implements Function0 {
+public final class ScaleViewModelInitializer extends Lambda implements Function0 {
     public final ViewModelStoreOwner owner;
 
     @Override
@@ -23,7 +23,7 @@ public final class ScaleFragment$special$$inlined$viewModel$default$1 extends La
         return ViewModelStoreOwnerExtKt.getViewModel(owner, null, Reflection.getOrCreateKotlinClass(ScaleViewModel.class), null);
     }
 
-    public ScaleFragment$special$$inlined$viewModel$default$1(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
+    public ScaleViewModelInitializer(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared stateless listener for scale selection.
  */
-public final class ScaleFragment$initView$1$2 extends Lambda implements Function1 {
-    public static final ScaleFragment$initView$1$2 INSTANCE = new ScaleFragment$initView$1$2();
+public final class ScaleSelectListener extends Lambda implements Function1 {
+    public static final ScaleSelectListener INSTANCE = new ScaleSelectListener();
 
     // Posts the chosen scale as event code 8
     @Override
@@ -24,7 +24,7 @@ public final class ScaleFragment$initView$1$2 extends Lambda implements Function
         return kotlin.Unit.INSTANCE;
     }
 
-    public ScaleFragment$initView$1$2() {
+    public ScaleSelectListener() {
         super(1);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Forwards each emitted resource to the fragment's handleScaleList.
  */
-public final class ScaleFragment$observeData$1 extends FunctionReferenceImpl implements Function1 {
+public final class HandleScaleListReference extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object o) {
         Resource resource = (Resource) o;
@@ -16,8 +16,8 @@ public final class ScaleFragment$observeData$1 extends FunctionReferenceImpl imp
         return kotlin.Unit.INSTANCE;
     }
 
-    public ScaleFragment$observeData$1(Object fragment) {
+    public HandleScaleListReference(Object fragment) {
         super(1, fragment, ScaleFragment.class, "handleScaleList",
-                "handleScaleList(Lcom/mironix/editer/sticker/model/dto/Resource;)V", 0);
+                "handleScaleList(Lapp/data/result/Resource;)V", 0);
     }
 }

@@ -1,8 +1,0 @@
-package app.startup.config.util;
-
-public final class DataInitializer {
-    public static final DataInitializer INSTANCE = new DataInitializer();
-
-    private DataInitializer() {
-    }
-}
