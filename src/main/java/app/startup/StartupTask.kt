@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flowOn
  */
 class StartupTask(private val app: App) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val holder = app.cacheService.value as OtherDataHolder
+        val holder = app.otherDataHolder.value as OtherDataHolder
         flow { StickerUnzipper(this, holder, app).unzip() }
             .flowOn(holder.ioDispatcher)
             .collect { if (it is Resource.Success) StartupSettings.startupDone = true }

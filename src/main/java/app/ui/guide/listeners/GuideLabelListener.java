@@ -18,6 +18,6 @@ public final class GuideLabelListener implements LabelsView.Listener {
 
 	@Override
 	public void onLabelClick(TextView view, Object label, int position) {
-		GuideActivity.f(activity, view, label, position);
+		GuideActivity.onLabelClick(activity, view, label, position);
 	}
 }

@@ -10,7 +10,6 @@ import app.startup.StartupTask;
 import app.startup.config.StartupSettings;
 import app.startup.config.util.ActivityTracker;
 import app.startup.config.util.ActivityTrackingFlag;
-import app.startup.config.util.DataInitializer;
 import app.startup.network.NetworkManager;
 import app.codec.Decoder;
 import app.billing.BillingHelper;
@@ -27,7 +26,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.properties.Delegates;
@@ -42,7 +40,7 @@ import org.koin.core.context.DefaultContextExtKt;
 
 public final class App extends Application {
 
-    public NetworkManager appHelper;
+    public NetworkManager networkManager;
 
     public static final ReadWriteProperty<Object, App> instanceRef = Delegates.INSTANCE.notNull();
 
@@ -66,23 +64,23 @@ public final class App extends Application {
                  };
     }
 
-    public final Lazy cacheService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentResolver(this, null, null));
+    public final Lazy otherDataHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentResolver(this, null, null));
     @Override
     public void onCreate() {
-        instanceRef.setValue(App.companion, companion.$$delegatedProperties[ 0 ], ((App) this));
+        instanceRef.setValue(App.companion, Companion.$$delegatedProperties[ 0 ], this);
 
-        appHelper = new NetworkManager(this);
+        networkManager = new NetworkManager(this);
         super.onCreate();
         // utilcode's UtilsFileProvider does this on a device; Robolectric installs no providers.
         Utils.init(this);
 
-        String app_publisher = Decoder.instance.decode("");
+        String appId = Decoder.instance.decode("");
 
-        String app_anthrop = Decoder.instance.decode("");
+        String appKey = Decoder.instance.decode("");
         ATSDK.setNetworkLogDebug(false);
 
-        ATSDK.setGDPRUploadDataLevel(companion.getInstance(),0);
-        ATSDK.init(companion.getInstance(), app_publisher,app_anthrop );
+        ATSDK.setGDPRUploadDataLevel(this,0);
+        ATSDK.init(this, appId,appKey );
 
         try {
             IapCallback iapCallback = new IapCallback();
@@ -94,8 +92,7 @@ public final class App extends Application {
         }
 
 
-        DataInitializer dataInitializer = DataInitializer.INSTANCE;
-        MMKV.initialize(Intrinsics.stringPlus(getApplicationInfo().dataDir, ""));
+        MMKV.initialize(getApplicationInfo().dataDir);
 
 
 
@@ -117,8 +114,7 @@ public final class App extends Application {
         if (ActivityTrackingFlag.registered.compareAndSet(false, true)) {
             registerActivityLifecycleCallbacks(new ActivityTracker());
         }
-        StartupSettings startupSettings = StartupSettings.INSTANCE;
-        if (!startupSettings.getStartupDone()) {
+        if (!StartupSettings.INSTANCE.getStartupDone()) {
             BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTask(this));
 
         }

@@ -21,7 +21,6 @@ public final class ComponentResolver extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      ComponentCallbacks component = this.component;
       return   ComponentCallbackExtKt.getKoin(component).get(Reflection.getOrCreateKotlinClass(OtherDataHolder.class), null, null);
    }
 }

@@ -84,26 +84,25 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
     /**
      * Static bridge so the label click listener class can reach the private handler.
      */
-    public static void f(GuideActivity activity, TextView view, Object label, int position) {
-        initRv$lambda_5(activity, view, label, position);
+    public static void onLabelClick(GuideActivity activity, TextView view, Object label, int position) {
+        showNextWhenSelected(activity, view, label, position);
     }
 
     private final void firstPage() {
-        GuideActivity activity = this;
-        getVb().ivMale.setOnClickListener(view -> firstPage$lambda_0(activity, view));
-        getVb().ivFemale.setOnClickListener(view -> firstPage$lambda_1(activity, view));
-        getVb().btnContinue.setOnClickListener(view -> firstPage$lambda_2(activity, view));
+        getVb().ivMale.setOnClickListener(view -> onMaleClick(this, view));
+        getVb().ivFemale.setOnClickListener(view -> onFemaleClick(this, view));
+        getVb().btnContinue.setOnClickListener(view -> onContinueClick(this, view));
     }
 
-    private static final void firstPage$lambda_0(GuideActivity activity, View view) {
+    private static final void onMaleClick(GuideActivity activity, View view) {
         if (activity.getVb().ivMaleChecked.getVisibility() != View.VISIBLE) activity.changeSex();
     }
 
-    private static final void firstPage$lambda_1(GuideActivity activity, View view) {
+    private static final void onFemaleClick(GuideActivity activity, View view) {
         if (activity.getVb().ivFemaleChecked.getVisibility() != View.VISIBLE) activity.changeSex();
     }
 
-    private static final void firstPage$lambda_2(GuideActivity activity, View view) {
+    private static final void onContinueClick(GuideActivity activity, View view) {
         final class ShowSecondPage extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -120,7 +119,7 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
         ActionHelper.perform(activity, "YOUR_INTERSTITIAL_PLACEMENT_ID_1", new ShowSecondPage());
     }
 
-    private final void initRv(ArrayList<String> list) {
+    private final void initLabels(ArrayList<String> list) {
         getVb().labels.setLabels(list);
         getVb().labels.setSelectType(LabelsView.SelectType.MULTI);
         getVb().labels.setMaxSelect(0);
@@ -128,7 +127,7 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
         getVb().labels.setOnLabelClickListener(new GuideLabelListener(this));
     }
 
-    private static final void initRv$lambda_5(GuideActivity activity, TextView view, Object label, int position) {
+    private static final void showNextWhenSelected(GuideActivity activity, TextView view, Object label, int position) {
         Collection selectLabels = activity.getVb().labels.getSelectLabels();
         // The next button is shown once any label is selected and is never hidden again here.
         if (!selectLabels.isEmpty()) {
@@ -138,20 +137,17 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
 
     private final void secondPage() {
         getVb().llPage2.setVisibility(View.VISIBLE);
-        FrameLayout flNative2 = getVb().flNative2;
-        loadAd(flNative2);
+        loadAd(getVb().flNative2);
         ArrayList<String> list = new ArrayList<>();
-        // Literal resource ids must stay in step with the generated resource table.
         list.add(getString(R.string.guide_label_travel));
         list.add(getString(R.string.guide_label_selfie));
         list.add(getString(R.string.guide_label_family));
         list.add(getString(R.string.guide_label_friends));
-        initRv(list);
-        GuideActivity activity = this;
-        getVb().btnNext.setOnClickListener(view -> secondPage$lambda_3(activity, view));
+        initLabels(list);
+        getVb().btnNext.setOnClickListener(view -> onNextClick(this, view));
     }
 
-    private static final void secondPage$lambda_3(GuideActivity activity, View view) {
+    private static final void onNextClick(GuideActivity activity, View view) {
         final class ShowThirdPage extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -169,13 +165,11 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
 
     private final void thirdPage() {
         getVb().llPage3.setVisibility(View.VISIBLE);
-        FrameLayout flNative3 = getVb().flNative3;
-        loadAd(flNative3);
-        GuideActivity activity = this;
-        getVb().btnStart.setOnClickListener(view -> thirdPage$lambda_4(activity, view));
+        loadAd(getVb().flNative3);
+        getVb().btnStart.setOnClickListener(view -> onStartClick(this, view));
     }
 
-    private static final void thirdPage$lambda_4(GuideActivity activity, View view) {
+    private static final void onStartClick(GuideActivity activity, View view) {
         final class OpenMain extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -208,8 +202,7 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
         // An exception thrown while loading the first ad is only printed, and then the first-page
         // listeners are never set.
         try {
-            FrameLayout flNative = getVb().flNative;
-            loadAd(flNative);
+            loadAd(getVb().flNative);
             firstPage();
         } catch (Exception e) {
             e.printStackTrace();

@@ -2,15 +2,14 @@ package com.mironix.editer.sticker.ui.select;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.bumptech.glide.Glide;
 import com.mironix.editer.sticker.collage.Layout;
+import com.mironix.editer.sticker.collage.LayoutFactory;
 import com.mironix.editer.sticker.collage.template.item.PairItem;
 import com.mironix.editer.sticker.collage.template.item.SingleItem;
 import com.mironix.editer.sticker.collage.template.item.TripleItem;
@@ -56,42 +55,40 @@ public final class SelectActivity extends BaseActivity<ActivitySelectBinding> {
     private final void initView() {
         getVb().rvPhoto.setAdapter(getMPhotoAdapter());
         getVb().rvPhoto.addItemDecoration(new PhotoItemDecoration());
-        RecyclerView recyclerView = getVb().rvPhoto;
-        SelectActivity selectActivity = this;
-        recyclerView.setLayoutManager(new GridLayoutManager(selectActivity, 3));
+        getVb().rvPhoto.setLayoutManager(new GridLayoutManager(this, 3));
         getVb().rvCollage.setAdapter(getMCollageAdapter());
-        getVb().rvCollage.setLayoutManager(new LinearLayoutManager(selectActivity, LinearLayoutManager.VERTICAL, false));
+        getVb().rvCollage.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         getVb().rvCollage.setHasFixedSize(true);
     }
 
     private final void initEvent() {
-        getVb().ivBack.setOnClickListener(view -> initEvent$lambda$0(this, view));
-        getVb().ivClear.setOnClickListener(view -> initEvent$lambda$1(this, view));
-        getVb().ivNoAd.setOnClickListener(view -> initEvent$lambda$2(this, view));
+        getVb().ivBack.setOnClickListener(view -> onBackClick(this, view));
+        getVb().ivClear.setOnClickListener(view -> onClearClick(this, view));
+        getVb().ivNoAd.setOnClickListener(view -> onNoAdClick(this, view));
         getMPhotoAdapter().setOnOutOfMaxClickListener(OutOfMaxNoOpAction.INSTANCE);
-        getMPhotoAdapter().setOnBitmapChangeClickListener(() -> initEvent$lambda$6(this));
-        getMPhotoAdapter().setOnSelectClickListener(path -> initEvent$lambda$8(this, (String) path));
-        getMCollageAdapter().setOnItemClickListener((layout, position) -> initEvent$lambda$11(this, (Layout) layout, ((Number) position).intValue()));
+        getMPhotoAdapter().setOnBitmapChangeClickListener(() -> onBitmapsChanged(this));
+        getMPhotoAdapter().setOnSelectClickListener(path -> loadPreview(this, path));
+        getMCollageAdapter().setOnItemClickListener((layout, position) -> onLayoutChosen(this, layout, position));
     }
 
-    private static final void initEvent$lambda$0(SelectActivity selectActivity, View view) {
-        ActionHelper.perform(selectActivity, "", () -> initEvent$lambda$3(selectActivity));
+    private static final void onBackClick(SelectActivity selectActivity, View view) {
+        ActionHelper.perform(selectActivity, "", () -> closeScreen(selectActivity));
     }
 
-    private static final void initEvent$lambda$1(SelectActivity selectActivity, View view) {
+    private static final void onClearClick(SelectActivity selectActivity, View view) {
         selectActivity.getMPhotoAdapter().clearSelected();
     }
 
-    private static final void initEvent$lambda$2(SelectActivity selectActivity, View view) {
+    private static final void onNoAdClick(SelectActivity selectActivity, View view) {
         ActivityUtils.startActivityForResult(selectActivity, NoAdActivity.class, 200);
     }
 
-    private static final Unit initEvent$lambda$3(SelectActivity selectActivity) {
+    private static final Unit closeScreen(SelectActivity selectActivity) {
         selectActivity.finish();
         return Unit.INSTANCE;
     }
 
-    private static final Unit initEvent$lambda$6(SelectActivity selectActivity) {
+    private static final Unit onBitmapsChanged(SelectActivity selectActivity) {
         ExampleCollageAdapter adapter = selectActivity.getMCollageAdapter();
         int size = selectActivity.getMPhotoAdapter().getBitmapMap().size();
         ArrayList list = new ArrayList<>();
@@ -116,13 +113,13 @@ public final class SelectActivity extends BaseActivity<ActivitySelectBinding> {
         return Unit.INSTANCE;
     }
 
-    private static final Unit initEvent$lambda$8(SelectActivity selectActivity, String str) {
+    private static final Unit loadPreview(SelectActivity selectActivity, String str) {
         Glide.with(selectActivity).asBitmap().load(new File(str)).override(300, 300)
                 .into(new PreviewListener(selectActivity, str));
         return Unit.INSTANCE;
     }
 
-    private static final Unit initEvent$lambda$11(SelectActivity selectActivity, Layout layout, int i) {
+    private static final Unit onLayoutChosen(SelectActivity selectActivity, Layout layout, int i) {
         ActionHelper.perform(selectActivity, "", new CollageSelectAction(layout, selectActivity, i));
         return Unit.INSTANCE;
     }
@@ -132,12 +129,7 @@ public final class SelectActivity extends BaseActivity<ActivitySelectBinding> {
         StartupUtils.observe(this, GlobalNotifyData.Companion.getInstance(), new HandleNotifyReference(this));
     }
 
-    private static final Unit handleNotify$lambda$17(SelectActivity selectActivity) {
-        selectActivity.getMViewModel().loadPhotoList();
-        return Unit.INSTANCE;
-    }
-
-    private static final Unit init$lambda$18(SelectActivity selectActivity) {
+    private static final Unit reloadPhotos(SelectActivity selectActivity) {
         selectActivity.getMViewModel().loadPhotoList();
         return Unit.INSTANCE;
     }
@@ -152,12 +144,9 @@ public final class SelectActivity extends BaseActivity<ActivitySelectBinding> {
 
     private final void loadAd() {
         NativeAdLoader nativeAdLoader = NativeAdFactory.createNativeAd(this, Decoder.instance.decode(""));
-        FrameLayout flNative = getVb().flNative;
-        nativeAdLoader.loadAd("", flNative, null);
+        nativeAdLoader.loadAd("", getVb().flNative, null);
         String adId = Decoder.instance.decode("");
-        FrameLayout frameLayout = getVb().flBanner;
-        BannerAdLoader bannerAdLoader = new BannerAdLoader(this, adId, frameLayout);
-        bannerAdLoader.loadBanner("");
+        new BannerAdLoader(this, adId, getVb().flBanner).loadBanner("");
     }
 
     public final PhotoAdapter getMPhotoAdapter() {
@@ -185,60 +174,55 @@ public final class SelectActivity extends BaseActivity<ActivitySelectBinding> {
         loadAd();
         initEvent();
         observeData();
-        requestPermission("STORAGE", () -> init$lambda$18(this));
+        requestPermission("STORAGE", () -> reloadPhotos(this));
     }
 
     final void handleNotify(NotifyData notifyData) {
         if (notifyData.type == 7) {
-            requestPermission("STORAGE", () -> handleNotify$lambda$17(this));
+            requestPermission("STORAGE", () -> reloadPhotos(this));
         }
     }
 
     final void handlePhotoList(Resource<List<ImageItem>> resource) {
         if (!(resource instanceof Resource.Loading)) {
             if (resource instanceof Resource.Success) {
-                getMPhotoAdapter().setNewInstance((List) ((Resource.Success) resource).data);
-                return;
+                getMPhotoAdapter().setNewInstance(resource.data);
             }
-            boolean z = resource instanceof Resource.Failure;
         }
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i2 == -1 && i == 200) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == -1 && requestCode == 200) {
             updateAD();
         }
     }
 
-    public final void respondByType(Layout layout, int i) {
-        int intExtra = getIntent().getIntExtra("type", 0);
+    public final void respondByType(Layout layout, int themeId) {
+        int type = getIntent().getIntExtra("type", TYPE_NORMAL);
         ArrayList<String> selectPhotoList = getMPhotoAdapter().getSelectPhotoList();
-        // Strip layouts are passed on as type 0, all others as type 1
-        int layoutType = !(layout instanceof StripLayout) ? 1 : 0;
-        if (intExtra != 0) {
-            if (intExtra == 1) {
+        int layoutType = layout instanceof StripLayout ? LayoutFactory.TYPE_STRIP : LayoutFactory.TYPE_STRAIGHT;
+        if (type != TYPE_NORMAL) {
+            if (type == TYPE_SELECT_BACK) {
                 Intent intent = new Intent();
                 intent.putExtra("type", layoutType);
                 intent.putExtra("piece_size", selectPhotoList.size());
-                intent.putExtra("theme_id", i);
+                intent.putExtra("theme_id", themeId);
                 intent.putStringArrayListExtra("photo_path", selectPhotoList);
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
                 return;
             }
             return;
         }
-        SelectActivity selectActivity = this;
-        int size = selectPhotoList.size();
-        Intent intent2 = new Intent(selectActivity, CollageActivity.class);
-        intent2.putStringArrayListExtra("photo_path", selectPhotoList);
-        intent2.putExtra("type", layoutType);
-        intent2.putExtra("piece_size", size);
-        intent2.putExtra("theme_id", i);
-        intent2.putExtra("start_type", 0);
-        selectActivity.startActivity(intent2);
+        Intent intent = new Intent(this, CollageActivity.class);
+        intent.putStringArrayListExtra("photo_path", selectPhotoList);
+        intent.putExtra("type", layoutType);
+        intent.putExtra("piece_size", selectPhotoList.size());
+        intent.putExtra("theme_id", themeId);
+        intent.putExtra("start_type", CollageActivity.TYPE_NORMAL);
+        startActivity(intent);
     }
 
     public static final class Companion {

@@ -40,7 +40,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     public void init() {
         boolean first = getSharedPreferences("sdfas", Context.MODE_PRIVATE).getBoolean("first", true);
         if (!first) {
-            App.companion.getInstance().appHelper.start(new NoOpListener());
+            App.companion.getInstance().networkManager.start(new NoOpListener());
             startActivity(new Intent(this, MainActivity.class));
             finish();
             return;
@@ -54,7 +54,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             getVb().llPrivacy.setVisibility(View.GONE);
             getVb().progressBar.setVisibility(View.VISIBLE);
             getVb().tvLoadData.setVisibility(View.VISIBLE);
-            App.companion.getInstance().appHelper.start(new SplashListener(new SplashStarter(this)));
+            App.companion.getInstance().networkManager.start(new SplashListener(new SplashStarter(this)));
         });
     }
 }
