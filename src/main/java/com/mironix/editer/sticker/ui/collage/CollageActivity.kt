@@ -4,7 +4,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.graphics.PointF
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -127,8 +126,8 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
             setSelectedLineColor(ContextCompat.getColor(this@CollageActivity, R.color.colorAccent))
             handleBarColor = ContextCompat.getColor(this@CollageActivity, R.color.colorAccent)
             animateDuration = 300
-            piecePadding = CollageSettings.paddingValue.toFloat()
-            pieceRadian = CollageSettings.radianValue.toFloat()
+            piecePadding = CollageSettings.paddingValue
+            pieceRadian = CollageSettings.radianValue
         }
 
         vb.apply {
@@ -170,11 +169,11 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
 
         val collageLayout = vb.collageView.collageLayout
         val layoutSize = collageLayout?.areaCount ?: 0
-        val path_size =
+        val loadCount =
             if (paths.size > layoutSize) layoutSize else paths.size
 
 
-        for (i in 0 until path_size)
+        for (i in 0 until loadCount)
             Glide.with(this)
                 .asBitmap()
                 .load(File(paths[i]))
@@ -191,7 +190,7 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
 
                     private fun onFinished() {
                         val bitmaps = loaded.filterNotNull()
-                        if (++finished == path_size)
+                        if (++finished == loadCount)
                             if (paths.size < layoutSize && bitmaps.isNotEmpty()) {
                                 for (j in 0 until layoutSize) {
                                     vb.collageView.addBitmap(bitmaps[j % bitmaps.size])
@@ -318,7 +317,7 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
             })
             btnChoose.setOnClickListener {
                 val intent = Intent(this@CollageActivity, SelectActivity::class.java)
-                intent.putExtra("type", 1)
+                intent.putExtra("type", SelectActivity.TYPE_SELECT_BACK)
                 startActivityForResult(intent, REQUEST_CODE_CHOOSE)
             }
         }
@@ -349,9 +348,9 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
     }
 
     private fun postViewSticker(sticker: Sticker?) {
-        val tab1 = mToolPageAdapter.pageReferenceMap[2]
-        if (tab1 != null && sticker != null) {
-            (tab1 as StickerFragment).setSelectSticker(sticker)
+        val stickerPage = mToolPageAdapter.pageReferenceMap[2]
+        if (stickerPage != null && sticker != null) {
+            (stickerPage as StickerFragment).setSelectSticker(sticker)
         }
         sticker?.let {
             vb.collageView.addSticker(BitmapFactory.decodeFile(it.path))
@@ -373,11 +372,9 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
             4 -> {
                 vb.collageView.handlingPiece?.apply {
                     this.matrix.postRotate(90f, this.bounds.centerX(), this.bounds.centerY())
-                    val minRatio = CollageMatrix.minScale(this)
-                    if (this.scale() < minRatio) {
-                        var pivot = PointF()
-                        pivot.set(this.pivot())
-                        this.scale(minRatio / this.scale(), minRatio / this.scale(), pivot)
+                    val minScale = CollageMatrix.minScale(this)
+                    if (this.scale() < minScale) {
+                        this.scale(minScale / this.scale(), minScale / this.scale(), this.pivot())
                     }
 
                     /*
@@ -387,12 +384,12 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
                      *  2. compute rotated container path
                      *  3. if content path doesn't contain container path, transform piece
                      */
-                    val radian = this.rotation()
+                    val degrees = this.rotation()
                     val rotationMatrix =
                         CollageMatrix.tempMatrix
                             .apply {
                                 reset()
-                                setRotate(-radian)
+                                setRotate(-degrees)
                             }
 
                     val transformedContentPointsBeforeMatch = FloatArray(8)
@@ -412,7 +409,7 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
                             floatArrayOf(if (deltaX > 0) deltaX else 0f, if (deltaY > 0) deltaY else 0f, if (deltaW < 0) deltaW else 0f, if (deltaH < 0) deltaH else 0f)
                         rotationMatrix.apply {
                             reset()
-                            setRotate(radian)
+                            setRotate(degrees)
                             mapPoints(deltas)
                         }
                         val dx = -(deltas[0] + deltas[2])
@@ -500,14 +497,14 @@ class CollageActivity : BaseActivity<ActivityCollageBinding>() {
             SingleTipsDialog(this, R.string.selected_empty_piece, 0, 4)
                 .show()
         } else {
-            val c = PickerConfig()
+            val pickIntent = PickerConfig()
                 .apply { maxCount = 1 }
                 .run {
                     Intent(this@CollageActivity, PickActivity::class.java).apply {
                         putExtra("configure", this@run)
                     }
                 }
-            startActivityForResult(c, 94)
+            startActivityForResult(pickIntent, 94)
         }
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
 
@@ -38,9 +37,7 @@ public final class ScaleAdapter extends BaseAdapter<Scale, ItemScaleBinding> {
         Intrinsics.checkNotNullParameter(context, "context");
         // 38 dp converted to pixels and rounded; at density 2.0 this is (int)(76 + 0.5) = 76.
         int maxWidth = (int) ((context.getResources().getDisplayMetrics().density * 38.0f) + 0.5f);
-        Context context2 = getContext();
-        Intrinsics.checkNotNullParameter(context2, "context");
-        int maxHeight = (int) ((38.0f * context2.getResources().getDisplayMetrics().density) + 0.5f);
+        int maxHeight = (int) ((38.0f * context.getResources().getDisplayMetrics().density) + 0.5f);
         int ratioWidth = data.widthRatio;
         int ratioHeight = data.heightRatio;
         int width;
@@ -79,7 +76,6 @@ public final class ScaleAdapter extends BaseAdapter<Scale, ItemScaleBinding> {
 
     @Override
     public void convert(VBViewHolder<ItemScaleBinding> holder, Scale item) {
-        FrameLayout frameLayout;
         int backgroundRes;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
@@ -88,33 +84,28 @@ public final class ScaleAdapter extends BaseAdapter<Scale, ItemScaleBinding> {
         int itemPosition = getItemPosition(item);
         if (itemPosition == this.mSelectIndex) {
             holder.getVb().tvTitle.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
-            frameLayout = holder.getVb().flIcon;
             backgroundRes = R.drawable.bg_scale_selected;
         } else {
             holder.getVb().tvTitle.setTextColor(ContextCompat.getColor(getContext(), R.color.scale_title_unselected));
-            frameLayout = holder.getVb().flIcon;
             backgroundRes = R.drawable.bg_scale_unselected;
         }
-        frameLayout.setBackgroundResource(backgroundRes);
+        holder.getVb().flIcon.setBackgroundResource(backgroundRes);
         dynamicUpdateLayout(holder, item);
-        Integer resourceId = item.res;
         // Glide keys a resource image by app version and night mode, so dark mode reloads icons.
-        Glide.with(getContext()).load(resourceId).into(holder.getVb().ivIcon);
+        Glide.with(getContext()).load(item.res).into(holder.getVb().ivIcon);
         holder.getVb().tvTitle.setText(item.title);
         holder.getVb().getRoot().setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                ScaleAdapter.convert$lambda_0(ScaleAdapter.this, item, itemPosition, view);
+                ScaleAdapter.onItemClick(ScaleAdapter.this, item, itemPosition, view);
             }
         });
     }
 
-    private static final void convert$lambda_0(ScaleAdapter this$0, Scale item, int $position, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(item, "$item");
-        this$0.mSelectIndex = $position;
+    private static final void onItemClick(ScaleAdapter adapter, Scale item, int position, View it) {
+        adapter.mSelectIndex = position;
         // The whole list is redrawn so the previous selection loses its highlight.
-        this$0.notifyDataSetChanged();
-        Function1<? super Scale, kotlin.Unit> listener = this$0.onSelectScaleListener;
+        adapter.notifyDataSetChanged();
+        Function1<? super Scale, kotlin.Unit> listener = adapter.onSelectScaleListener;
         if (listener != null) {
             listener.invoke(item);
         }

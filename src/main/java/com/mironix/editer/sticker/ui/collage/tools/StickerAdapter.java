@@ -1,10 +1,8 @@
 package com.mironix.editer.sticker.ui.collage.tools;
 
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
 
@@ -43,21 +41,15 @@ public final class StickerAdapter extends BaseAdapter<Sticker, ItemStickerBindin
 
     @Override
     public void convert(VBViewHolder<ItemStickerBinding> holder, Sticker item) {
-        FrameLayout frameLayout;
-        Context context;
         int colorRes;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         if (Intrinsics.areEqual(this.mSelectSticker, item)) {
-            frameLayout = holder.getVb().flBg;
-            context = getContext();
             colorRes = R.color.sticker_selected_bg;
         } else {
-            frameLayout = holder.getVb().flBg;
-            context = getContext();
             colorRes = R.color.white;
         }
-        frameLayout.setBackgroundColor(ContextCompat.getColor(context, colorRes));
+        holder.getVb().flBg.setBackgroundColor(ContextCompat.getColor(getContext(), colorRes));
         // The pro badge is shown only for items flagged isPro.
         holder.getVb().ivPro.setVisibility(item.isPro ? View.VISIBLE : View.GONE);
         // The sticker image is loaded from its file path.
@@ -65,7 +57,7 @@ public final class StickerAdapter extends BaseAdapter<Sticker, ItemStickerBindin
         Glide.with(getContext()).load(file).centerInside().into(holder.getVb().flIcon);
         holder.getVb().getRoot().setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                StickerAdapter.convert$lambda_0(StickerAdapter.this, item, view);
+                StickerAdapter.onItemClick(StickerAdapter.this, item, view);
             }
         });
     }
@@ -74,10 +66,8 @@ public final class StickerAdapter extends BaseAdapter<Sticker, ItemStickerBindin
      * A tap does not change the highlight; the listener has to call setSelectSticker for the
      * selection to move.
      */
-    private static final void convert$lambda_0(StickerAdapter this$0, Sticker item, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(item, "$item");
-        Function1<? super Sticker, kotlin.Unit> listener = this$0.onSelectStickListener;
+    private static final void onItemClick(StickerAdapter adapter, Sticker item, View it) {
+        Function1<? super Sticker, kotlin.Unit> listener = adapter.onSelectStickListener;
         if (listener != null) {
             listener.invoke(item);
         }
