@@ -24,20 +24,20 @@ public final class PickActivity extends AppCompatActivity {
         setContentView(R.layout.activity_pick);
         Intent intent = getIntent();
         // Null when the launching intent carried no "configure" extra.
-        PickerConfig parcelableExtra = (PickerConfig) intent.getParcelableExtra("configure");
-        this.configure = parcelableExtra;
+        PickerConfig config = intent.getParcelableExtra("configure");
+        this.configure = config;
         // The status bar is recolored from API 21 on.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Checks the configuration before its color is read, so a missing extra fails here.
-            Intrinsics.checkNotNull(parcelableExtra);
-            changeStatusBar(parcelableExtra.statusBarColor);
+            Intrinsics.checkNotNull(config);
+            changeStatusBar(config.statusBarColor);
         }
         // Replacing rather than adding keeps one album fragment in the container even when
         // onCreate runs again.
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, new AlbumFragment()).commit();
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private final void changeStatusBar(int statusColor) {
         getWindow().setStatusBarColor(statusColor);
     }

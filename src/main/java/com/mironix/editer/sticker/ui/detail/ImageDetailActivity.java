@@ -15,7 +15,6 @@ import com.mironix.editer.sticker.databinding.ActivityDetailBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.File;
-import java.util.Objects;
 
 public final class ImageDetailActivity extends BaseActivity<ActivityDetailBinding> {
     public static final Companion Companion = new Companion(null);
@@ -24,7 +23,7 @@ public final class ImageDetailActivity extends BaseActivity<ActivityDetailBindin
      * Share action; if the file cannot be confirmed to exist, the chooser still opens, with a null
      * stream extra.
      */
-    private static final void init$lambda_1(String path, View view) {
+    private static final void share(String path, View view) {
         File file = FileUtils.getFileByPath(path);
         boolean exists = FileUtils.isFileExists(file);
         Uri uri;
@@ -39,13 +38,10 @@ public final class ImageDetailActivity extends BaseActivity<ActivityDetailBindin
         intent.putExtra(Intent.EXTRA_STREAM, uri);
         intent.setType("image/*");
         Intent chooser = Intent.createChooser(intent, "").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        // Throws NullPointerException with this message if no chooser intent was built.
-        Objects.requireNonNull(chooser,
-                "Argument 'intent' of type Intent (#0 out of 1, zero-based) is marked by @androidx.annotation.NonNull but got null for it");
         ActivityUtils.startActivity(chooser);
     }
 
-    private static final void init$lambda_0(ImageDetailActivity activity, View view) {
+    private static final void onBackClick(ImageDetailActivity activity, View view) {
         activity.finish();
     }
 
@@ -59,9 +55,8 @@ public final class ImageDetailActivity extends BaseActivity<ActivityDetailBindin
         // The "photo_path" extra is required; a missing extra makes new File throw.
         String photoPath = getIntent().getStringExtra("photo_path");
         Glide.with(this).load(new File(photoPath)).into(getVb().ivPic);
-        ImageDetailActivity activity = this;
-        getVb().ivBack.setOnClickListener(view -> init$lambda_0(activity, view));
-        getVb().ivShare.setOnClickListener(view -> init$lambda_1(photoPath, view));
+        getVb().ivBack.setOnClickListener(view -> onBackClick(this, view));
+        getVb().ivShare.setOnClickListener(view -> share(photoPath, view));
     }
 
     public static final class Companion {

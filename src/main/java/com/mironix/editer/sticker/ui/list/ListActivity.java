@@ -3,7 +3,6 @@ package com.mironix.editer.sticker.ui.list;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -79,8 +78,7 @@ public final class ListActivity extends BaseActivity<ActivityListBinding> {
 
     @Override
     public ActivityListBinding getViewBinding() {
-        ActivityListBinding binding = ActivityListBinding.inflate(getLayoutInflater());
-        return binding;
+        return ActivityListBinding.inflate(getLayoutInflater());
     }
 
     private final CollageAdapter getCollageAdapter() {
@@ -111,10 +109,7 @@ public final class ListActivity extends BaseActivity<ActivityListBinding> {
 
         String bannerId = Decoder.instance.decode("");
 
-        FrameLayout frameLayout = getVb().flBanner;
-
-        BannerAdLoader bannerLoader = new BannerAdLoader(this, bannerId, frameLayout);
-        bannerLoader.loadBanner(ad2);
+        new BannerAdLoader(this, bannerId, getVb().flBanner).loadBanner(ad2);
     }
 
     final void setMoment(Resource<List<String>> resource) {
@@ -149,7 +144,7 @@ public final class ListActivity extends BaseActivity<ActivityListBinding> {
             return kotlin.Unit.INSTANCE;
         });
         if (resource instanceof Resource.Success) {
-            getCollageAdapter().setNewInstance((List) ((Resource.Success) resource).data);
+            getCollageAdapter().setNewInstance(resource.data);
         }
     }
 
@@ -170,20 +165,19 @@ public final class ListActivity extends BaseActivity<ActivityListBinding> {
 
     private final void setListByType(String type) {
         getVb().rvList.setLayoutManager(new GridLayoutManager(this, 3));
-        int hashCode = type.hashCode();
-        if (hashCode != -1890252483) {
-            if (hashCode != -1321546630) {
-                if (hashCode == -1068531200 && type.equals("moment")) {
-                    requestPermission("STORAGE", () -> {
-                        getMViewModel().loadMomentData();
-                        return kotlin.Unit.INSTANCE;
-                    });
-                }
-            } else if (type.equals("template")) {
+        switch (type) {
+            case "moment":
+                requestPermission("STORAGE", () -> {
+                    getMViewModel().loadMomentData();
+                    return kotlin.Unit.INSTANCE;
+                });
+                break;
+            case "template":
                 getMViewModel().loadCollageLayoutList();
-            }
-        } else if (type.equals("sticker")) {
-            getMViewModel().loadStickerData();
+                break;
+            case "sticker":
+                getMViewModel().loadStickerData();
+                break;
         }
     }
 

@@ -20,10 +20,10 @@ public final class BannerAdapter extends PagerAdapter {
         this.list = list;
     }
 
-    public void destroyItem(ViewGroup viewGroup, int position, Object object) {
-        Intrinsics.checkNotNullParameter(viewGroup, "container");
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        Intrinsics.checkNotNullParameter(container, "container");
         Intrinsics.checkNotNullParameter(object, "object");
-        viewGroup.removeView((View) this.list.get(position));
+        container.removeView(this.list.get(position));
     }
 
     public int getCount() {
@@ -34,16 +34,16 @@ public final class BannerAdapter extends PagerAdapter {
         return this.list;
     }
 
-    public Object instantiateItem(ViewGroup viewGroup, int position) {
-        Intrinsics.checkNotNullParameter(viewGroup, "container");
-        Object object = this.list.get(position);
-        viewGroup.addView((View) object, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
-        return object;
+    public Object instantiateItem(ViewGroup container, int position) {
+        Intrinsics.checkNotNullParameter(container, "container");
+        ImageView view = this.list.get(position);
+        container.addView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+        return view;
     }
 
     public boolean isViewFromObject(View view, Object object) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(object, "object");
-        return Intrinsics.areEqual((Object) view, object);
+        return Intrinsics.areEqual(view, object);
     }
 }

@@ -88,9 +88,9 @@ public final class NoAdActivity extends BaseActivity<ActivityNoAdBinding> {
 
     private final List<ImageView> createBannerViewList() {
         ImageView[] imageViewArr = new ImageView[]{new ImageView(this), new ImageView(this), new ImageView(this)};
-        ((ImageView) imageViewArr[0]).setImageResource(R.drawable.no_ad_banner_1);
-        ((ImageView) imageViewArr[1]).setImageResource(R.drawable.no_ad_banner_2);
-        ((ImageView) imageViewArr[2]).setImageResource(R.drawable.no_ad_banner_3);
+        imageViewArr[0].setImageResource(R.drawable.no_ad_banner_1);
+        imageViewArr[1].setImageResource(R.drawable.no_ad_banner_2);
+        imageViewArr[2].setImageResource(R.drawable.no_ad_banner_3);
         Intrinsics.checkNotNullParameter(imageViewArr, "elements");
         return CollectionsKt.arrayListOf(imageViewArr);
     }
