@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 /**
  * Pager for the collage tools; the page count follows the category list, not the number of
@@ -34,30 +33,22 @@ public final class ToolsPagerAdapter extends FragmentStateAdapter {
         Fragment fragment;
         if (position != 0) {
             if (position == 1) {
-                Objects.requireNonNull(LayoutFragment.Companion);
-                Bundle bundle = new Bundle();
                 fragment = new LayoutFragment();
-                fragment.setArguments(bundle);
+                fragment.setArguments(new Bundle());
             } else if (position == 2) {
-                Objects.requireNonNull(StickerFragment.Companion);
-                Bundle bundle2 = new Bundle();
                 fragment = new StickerFragment();
-                fragment.setArguments(bundle2);
+                fragment.setArguments(new Bundle());
             } else {
-                Objects.requireNonNull(ScaleFragment.Companion);
-                Bundle bundle3 = new Bundle();
                 fragment = new ScaleFragment();
-                fragment.setArguments(bundle3);
+                fragment.setArguments(new Bundle());
             }
             // Each created fragment is recorded by position; a later fragment for the same
             // position replaces the earlier entry.
             this.pageReferenceMap.put(position, fragment);
             return fragment;
         }
-        Objects.requireNonNull(ScaleFragment.Companion);
-        Bundle bundle4 = new Bundle();
         fragment = new ScaleFragment();
-        fragment.setArguments(bundle4);
+        fragment.setArguments(new Bundle());
         this.pageReferenceMap.put(position, fragment);
         return fragment;
     }

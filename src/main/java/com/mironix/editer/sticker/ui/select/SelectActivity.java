@@ -119,8 +119,8 @@ public final class SelectActivity extends BaseActivity<ActivitySelectBinding> {
         return Unit.INSTANCE;
     }
 
-    private static final Unit onLayoutChosen(SelectActivity selectActivity, Layout layout, int i) {
-        ActionHelper.perform(selectActivity, "", new CollageSelectAction(layout, selectActivity, i));
+    private static final Unit onLayoutChosen(SelectActivity selectActivity, Layout layout, int themeId) {
+        ActionHelper.perform(selectActivity, "", new CollageSelectAction(layout, selectActivity, themeId));
         return Unit.INSTANCE;
     }
 
